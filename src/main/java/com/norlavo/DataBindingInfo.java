@@ -1,0 +1,7 @@
+package com.norlavo;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,65 @@
+package com.norlavo.mine.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlavo.R;
+import com.norlavo.api.bean.HomeTopBean;
+
+import java.util.ArrayList;
+
+public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.HomeTypeHolder> {
+    public OnRecyclerViewItemClickListener mOnItemClickListener = null;
+    private final Context mContext;
+    private final ArrayList<HomeTopBean> mList;
+    private final LayoutInflater inflater;
+
+    public SelectAdapter(Context mContext) {
+        this.mContext = mContext;
+        mList = new ArrayList<>();
+        inflater = LayoutInflater.from(mContext);
+    }
+
+    //define interface
+    public interface OnRecyclerViewItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
+        this.mOnItemClickListener = listener;
+    }
+
+    //onCreateViewHolder指定item具体布局Id，返回一个自定义ViewHolder
+    @Override
+    public HomeTypeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.item_select, parent, false);
+        return new HomeTypeHolder(view);
+    }
+
+    //onBindViewHolder 绑定view，通过viewHolder对控件赋值，得到数据对象绑定到view上
+    @Override
+    public void onBindViewHolder(HomeTypeHolder holder, final int position) {
+
+    }
+
+    //getItemCount必须重写，为view数量
+    @Override
+    public int getItemCount() {
+        return 4;
+    }
+
+    //自定义ViewHolder，findViewById初始化控件
+    class HomeTypeHolder extends RecyclerView.ViewHolder {
+        private final TextView name;
+
+        public HomeTypeHolder(View view) {
+            super(view);
+            name = view.findViewById(R.id.name);
+        }
+    }
+}
