@@ -1,0 +1,20 @@
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Stand-in for the 1.x name of SmartRefreshLayout's ClassicsHeader
+ * (com.scwang.smartrefresh.layout.header), which no registry here serves: a thin name over the
+ * served 2.1.0 refresh-header-classics ClassicsHeader, which does all the work.
+ */
+public class ClassicsHeader extends com.scwang.smart.refresh.header.ClassicsHeader {
+
+    public ClassicsHeader(Context context) {
+        super(context);
+    }
+
+    public ClassicsHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
