@@ -212,7 +212,7 @@ public class FillOrderActivity extends BaseActivity<ActivityFillOrderBinding> im
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
-        popupWindow.showAtLocation(findViewById(R.id.go), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);//显示
+        popupWindow.showAtLocation((View) findViewById(R.id.go), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);//显示
         popupView.startAnimation(animation);
     }
 

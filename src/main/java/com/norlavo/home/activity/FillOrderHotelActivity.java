@@ -436,7 +436,7 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
-        popupWindow.showAtLocation(findViewById(R.id.ok), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.ok), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(animation);
     }
 
@@ -489,7 +489,7 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
         if (popupWindow1.isShowing()) {
             popupWindow1.dismiss();
         }
-        popupWindow1.showAtLocation(findViewById(R.id.ll_youhiquan), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow1.showAtLocation((View) findViewById(R.id.ll_youhiquan), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(animation);
     }
 

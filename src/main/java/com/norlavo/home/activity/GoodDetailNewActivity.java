@@ -363,7 +363,7 @@ public static String tag;
      */
     private void showGuigePop() {
         FlowPopWindow pop = new FlowPopWindow(this, goodsPara, goodid);
-        pop.showAtLocation(this.findViewById(R.id.guige), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pop.showAtLocation((View) this.findViewById(R.id.guige), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         pop.setOnConfirmClickListener(() -> {
             StringBuilder stringBuilder = new StringBuilder();
             for (GetGoodsDetailBean.GoodsInfoBean.GoodsParaBean goodsParaBean : goodsPara) {

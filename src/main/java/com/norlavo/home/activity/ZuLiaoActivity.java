@@ -201,7 +201,7 @@ public class ZuLiaoActivity extends BaseActivity<ActivityZuLiaoBinding> implemen
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
-        popupWindow.showAtLocation(this.findViewById(R.id.xieyi),
+        popupWindow.showAtLocation((View) this.findViewById(R.id.xieyi),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(animation);
     }
