@@ -1,0 +1,194 @@
+/*
+ * Stand-in for the app's backend server, which we cannot have: a small working replacement that
+ * serves every endpoint the app calls (api.UserService, api.PayServie, api.UploadService) at
+ * http://localhost:<port>/<Path>, answering JSON whose keys are the app's bean fields. It keeps
+ * users, SMS codes, addresses, orders, coupons, wallet and points in memory, seeded from
+ * stubs/server/seed.json. WeChat pay answers as a billing stand-in and never settles an order.
+ */
+package com.norlavo.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+
+    // Paths of the two services the app's tree lacks (api.PayServie, api.UploadService), kept here
+    // in one place.
+    static final String CHECK_PWD = "CheckPwd";
+    static final String QIANBAO_PAY = "QianBaoPay";
+    static final String LEVEL_YSH_GOODS_ORDER = "LevelYshGoodsOrder";
+    static final String LEVEL_HOTEL_GOODS_ORDER = "LevelHotelGoodsOrder";
+    static final String WECHAT_PAY = "WechatPay";
+    static final String UPLOAD_IMG = "UploadImg";
+    static final String UPLOAD_IMGS = "UploadImgs";
+    /** Uploaded files are served back under /Upload/name. */
+    static final String UPLOAD_FILES = "Upload";
+
+    private static StubServer running;
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final Store store;
+    private final UploadApi uploads;
+    private final Map<String, Api.Handler> routes = new HashMap<>();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+
+    private StubServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        String base = "http://localhost:" + server.getAddress().getPort() + "/";
+        store = new Store(base, Paths.get(System.getProperty("stubserver.seed", "stubs/server/seed.json")));
+        uploads = new UploadApi(store);
+        new AccountApi(store).register(routes);
+        new CatalogApi(store).register(routes);
+        new OrderApi(store).register(routes);
+        uploads.register(routes);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stubserver");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts the server on port once; later calls return the running instance. */
+    public static synchronized StubServer start(int port) {
+        if (running == null) {
+            try {
+                StubServer s = new StubServer(port);
+                s.server.start();
+                running = s;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return running;
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+        try {
+            uploads.delete();
+        } catch (IOException e) {
+            // the temp folder is left behind
+        }
+        synchronized (StubServer.class) {
+            if (running == this) {
+                running = null;
+            }
+        }
+    }
+
+    /** Reloads seed.json and forgets SMS codes, orders, registrations and uploads. */
+    public void reset() {
+        synchronized (store) {
+            try {
+                store.load();
+                uploads.clear();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
+        StubServer s = start(port);
+        System.out.println("Stub server listening on " + s.store.base);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            while (path.startsWith("/")) {
+                path = path.substring(1);
+            }
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            if (path.startsWith(UPLOAD_FILES + "/") && "GET".equals(exchange.getRequestMethod())) {
+                byte[] file = uploads.read(path.substring(UPLOAD_FILES.length() + 1));
+                if (file == null) {
+                    sendJson(exchange, 404, Api.fail("文件不存在"));
+                } else {
+                    String type = URLConnection.guessContentTypeFromName(path);
+                    send(exchange, 200, type == null ? "application/octet-stream" : type, file);
+                }
+                return;
+            }
+            Api.Handler handler = routes.get(path);
+            if (handler == null) {
+                sendJson(exchange, 404, Api.fail("接口不存在"));
+                return;
+            }
+            String boundary = Multipart.boundary(exchange.getRequestHeaders().getFirst("Content-Type"));
+            List<Multipart.Part> parts = boundary == null
+                    ? Collections.emptyList() : Multipart.parse(body, boundary);
+            Api.Req req = new Api.Req(query(exchange.getRequestURI().getRawQuery()), parts);
+            Object result;
+            synchronized (store) {
+                result = handler.handle(req);
+            }
+            sendJson(exchange, 200, result);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            sendJson(exchange, 500, Api.fail("服务器错误"));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> params = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return params;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = decode(eq < 0 ? pair : pair.substring(0, eq));
+            String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
+            params.putIfAbsent(name, value);
+        }
+        return params;
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return s;
+        }
+    }
+
+    private void sendJson(HttpExchange exchange, int status, Object value) throws IOException {
+        send(exchange, status, "application/json; charset=utf-8",
+                gson.toJson(value).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] data) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
+        if (data.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(data);
+            }
+        }
+    }
+}
