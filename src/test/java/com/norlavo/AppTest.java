@@ -10,16 +10,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.norlavo.home.activity.LoginActivity;
 import com.norlavo.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +32,12 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The seed user of stubs/server/seed.json. */
+    protected static final String SEED_PHONE = "13800138000";
+    protected static final String SEED_USER = "600801001";
+    protected static final String SEED_PASSWORD = "123456";
+    protected static final String SEED_PAY_PASSWORD = "666666";
+
     protected StubServer server;
 
     @Before
@@ -71,6 +78,17 @@ public abstract class AppTest {
             fail("started " + next.getComponent().getClassName() + ", expected " + expected.getName());
         }
         return launch(expected, next);
+    }
+
+    /** Logs the seed user in on the login screen, as a user does, and opens the main screen. */
+    protected static MainActivity login() {
+        LoginActivity screen = launch(LoginActivity.class,
+            new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) screen.findViewById(R.id.ed_phone)).setText(SEED_PHONE);
+        ((EditText) screen.findViewById(R.id.ed_pwd)).setText(SEED_PASSWORD);
+        screen.findViewById(R.id.ok).performClick();
+        waitFor("login", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        return follow(screen, MainActivity.class);
     }
 
     protected static String toast() {

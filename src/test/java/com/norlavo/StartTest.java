@@ -11,13 +11,12 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.norlavo.home.activity.LoginActivity;
 import com.norlavo.home.activity.WelcomeActivity;
 import com.norlavo.utils.SharedPreferencesHelper;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;

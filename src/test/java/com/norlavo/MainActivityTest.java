@@ -1,0 +1,43 @@
+package com.norlavo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+
+public class MainActivityTest extends AppTest {
+
+    private static void assertShown(MainActivity main, String shown) {
+        for (String tag : new String[]{"home_fg", "class_fg", "find_fg"}) {
+            Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tag);
+            assertEquals(tag, tag.equals(shown), fragment.isVisible());
+        }
+    }
+
+    @Test
+    public void bottomBarSwitchesTheThreeTabs() {
+        MainActivity main = login();
+        assertShown(main, "home_fg");
+        ViewGroup bar = main.getBinding().bottomNavigationBar;
+        assertEquals(3, bar.getChildCount());
+
+        bar.getChildAt(1).performClick();
+        waitFor("order tab", () -> true);
+        assertShown(main, "class_fg");
+
+        bar.getChildAt(2).performClick();
+        waitFor("my tab data", () -> texts(main.getBinding().getRoot()).contains("诺拉沃会员"));
+        assertShown(main, "find_fg");
+
+        bar.getChildAt(0).performClick();
+        waitFor("home tab", () -> true);
+        assertShown(main, "home_fg");
+        assertTrue(texts(main.getBinding().getRoot()).contains("精选"));
+        assertFalse(texts(main.getBinding().getRoot()).contains("诺拉沃会员"));
+    }
+}
