@@ -110,6 +110,13 @@ public final class StubServer {
         }
     }
 
+    /** The last SMS code sent to the number and not used yet (what the phone would show), or null. */
+    public String smsCode(String phone) {
+        synchronized (store) {
+            return store.smsCodes.get(phone);
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
         StubServer s = start(port);
