@@ -55,7 +55,7 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityResetLoginPwdBin
                 UIHelper.ToastMessage("请输入全部内容");
             }else {
                 if(newPwd.equals(checkPwd)){
-                    presenter.ResetLoginPassword(this,oldPwd);
+                    presenter.ResetLoginPassword(this,newPwd);
                 }else {
                     UIHelper.ToastMessage("密码输入不一致，请重新输入");
                 }
