@@ -487,7 +487,8 @@ final class CatalogApi extends Api {
 
     /**
      * GetGoodsDetailBean: images first in BanImgList (ViewType 1; FillOrderActivity shows the first
-     * URL), then the video (ViewType 2) when the goods has one.
+     * URL), then the video (ViewType 2) when the goods has one, then a title page (ViewType 3,
+     * which shows no data) when the seed asks for one.
      */
     private Object goodsDetail(Req req, String kind) {
         Store.Goods g = store.goods(req.str("GoodsId"), kind);
@@ -500,6 +501,9 @@ final class CatalogApi extends Api {
         }
         if (g.Video != null && !g.Video.isEmpty()) {
             banners.add(obj("ViewType", 2, "URL", store.url(g.Video), "ImgURL", store.url(first(g.Images))));
+        }
+        if (g.TitlePage) {
+            banners.add(obj("ViewType", 3, "URL", "", "ImgURL", ""));
         }
         List<Map<String, Object>> specs = new ArrayList<>();
         for (Store.Spec s : g.Specs) {

@@ -150,6 +150,8 @@ final class Store {
         int SellCount;
         List<String> Images;
         String Video;
+        /** A title page (BanImgList ViewType 3) closes the banner. */
+        boolean TitlePage;
         List<String> DetailImages;
         List<Spec> Specs;
         List<Sku> Skus;

@@ -108,8 +108,7 @@ public class FillOrderActivity extends BaseActivity<ActivityFillOrderBinding> im
         addressPresenter.getMrAddress(this);
         hotelPresenter = new HotelPresenter(this, this);
         payPresenter = new PayPresenter(this, this);
-        mBinding.rlPsfs.setOnClickListener(v -> {
-        });
+        mBinding.rlPsfs.setOnClickListener(v -> shouPeiSong());
         mBinding.rlAddress.setOnClickListener(v -> {
             Intent intent = new Intent(this, AddressActivity.class);
             intent.putExtra("tag", "FillOrderActivity");

@@ -1,0 +1,182 @@
+package com.norlavo.goods;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norlavo.AppTest;
+import com.norlavo.MainActivity;
+import com.norlavo.R;
+import com.norlavo.api.Api;
+import com.norlavo.api.UserService;
+import com.norlavo.home.activity.FillOrderActivity;
+import com.norlavo.home.activity.GoodDetailNewActivity;
+import com.norlavo.home.activity.JyjgActivity;
+import com.norlavo.home.activity.PtzgActivity;
+import com.norlavo.mine.activity.OrderDetailActivity;
+import com.norlavo.utils.SharedPreferencesHelper;
+import com.norlavo.widget.FlowPopWindow;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The screens of the goods jobs (JOBS.md 18 and 19) as a signed-in user walks them. */
+abstract class GoodsScreens extends AppTest {
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Before
+    public void signIn() {
+        new SharedPreferencesHelper(app()).put("userid", SEED_USER);
+        // A new process starts the spec popup's shared quantity at 1; the test sandbox keeps it.
+        FlowPopWindow.num = 1;
+    }
+
+    /** 平台直购 (PtzgActivity), then goods 101. */
+    static GoodDetailNewActivity platformGoods() {
+        return openRow(launch(PtzgActivity.class, new Intent(app(), PtzgActivity.class)), "养生茶礼盒");
+    }
+
+    /** Hotel 1001's goods (JyjgActivity, as HotelDetailActivity opens it), then goods 201. */
+    static GoodDetailNewActivity hotelGoods() {
+        return openRow(launch(JyjgActivity.class, new Intent(app(), JyjgActivity.class)
+            .putExtra("hotelCode", "1001")), "温泉浴盐");
+    }
+
+    private static GoodDetailNewActivity openRow(Activity list, String name) {
+        RecyclerView rec = list.findViewById(R.id.rec);
+        waitFor("goods list", () -> row(rec, name) != null);
+        row(rec, name).performClick();
+        GoodDetailNewActivity detail = follow(list, GoodDetailNewActivity.class);
+        waitFor("goods detail", () -> detail.getBinding().name.length() > 0);
+        return detail;
+    }
+
+    /** The list row that shows the text. */
+    static View row(RecyclerView rec, String text) {
+        for (int i = 0; i < rec.getChildCount(); i++) {
+            if (texts(rec.getChildAt(i)).contains(text)) {
+                return rec.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The view under root whose text is exactly text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Taps the labelled views of the open popup in turn. */
+    static void tap(String... labels) {
+        for (String label : labels) {
+            withText(popup().getContentView(), label).performClick();
+        }
+    }
+
+    /** Shows banner page realPosition (the banner loops, so its adapter counts from 1). */
+    static View bannerPage(Banner<?, ?> banner, int realPosition) {
+        banner.setCurrentItem(realPosition + 1, false);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitFor("banner page", () -> pages.findViewHolderForAdapterPosition(realPosition + 1) != null);
+        return pages.findViewHolderForAdapterPosition(realPosition + 1).itemView;
+    }
+
+    /** 立即购买, the given spec choices and 确定, then the order screen it opens. */
+    static FillOrderActivity buy(GoodDetailNewActivity detail, String... choices) {
+        detail.getBinding().buy.performClick();
+        tap(choices);
+        tap("确定");
+        waitFor("spec price", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        FillOrderActivity order = follow(detail, FillOrderActivity.class);
+        waitFor("default address", () -> order.getBinding().addressName.length() > 0);
+        return order;
+    }
+
+    /** The delivery row and one choice of its dialog. */
+    static void delivery(FillOrderActivity order, int choice) {
+        order.getBinding().rlPsfs.performClick();
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+    }
+
+    /** 提交订单, a row of the pay popup (0 WeChat, 1 wallet) and its ok. */
+    static void pay(FillOrderActivity order, int row) {
+        order.getBinding().go.performClick();
+        RecyclerView rec = popup().getContentView().findViewById(R.id.rec);
+        waitFor("pay rows", () -> rec.getChildCount() > row);
+        rec.getChildAt(row).performClick();
+        popup().getContentView().findViewById(R.id.ok).performClick();
+    }
+
+    static void payFromWallet(FillOrderActivity order) {
+        pay(order, 1);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.psd_input)).setText(SEED_PAY_PASSWORD);
+        waitFor("wallet pay", () -> "支付成功".equals(toast()));
+    }
+
+    static MainActivity mainScreen() {
+        return launch(MainActivity.class, new Intent(app(), MainActivity.class));
+    }
+
+    /** The wallet balance as the My tab shows it. */
+    static String wallet(MainActivity main) {
+        main.getBinding().bottomNavigationBar.getChildAt(2).performClick();
+        TextView money = main.findViewById(R.id.klj);
+        waitFor("my tab", () -> money.length() > 0);
+        return money.getText().toString();
+    }
+
+    /** The only order of an orders-tab page (1 hotel goods, 2 platform goods), opened. */
+    static OrderDetailActivity order(MainActivity main, int page, Class<? extends Fragment> pageClass) {
+        main.getBinding().bottomNavigationBar.getChildAt(1).performClick();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(page);
+        waitFor("order row", () -> rows(main, pageClass) != null && rows(main, pageClass).getChildCount() == 1);
+        rows(main, pageClass).getChildAt(0).performClick();
+        OrderDetailActivity detail = follow(main, OrderDetailActivity.class);
+        waitFor("order detail", () -> detail.getBinding().orderNum.length() > 0);
+        return detail;
+    }
+
+    private static RecyclerView rows(MainActivity main, Class<? extends Fragment> pageClass) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (pageClass.isInstance(f) && f.getView() != null) {
+                return f.getView().findViewById(R.id.rec);
+            }
+        }
+        return null;
+    }
+
+    static UserService api() {
+        return Api.with(UserService.class);
+    }
+}
