@@ -443,7 +443,7 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
 
     private void showYhqPop() {
         if (popupWindow1 == null) {
-            popupView = View.inflate(this, R.layout.item_yhq, null);
+            View popupView = View.inflate(this, R.layout.item_yhq, null);
             popupWindow1 = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, -2);
             //设置PopupWindow退出监听
             popupWindow1.setOnDismissListener(() -> {
@@ -477,7 +477,8 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
                 mBinding.youhuiMoney.setText("-" + mYhqMoney);
             });
         }
-
+        // The coupon popup's own view: the popupView field belongs to the pay popup.
+        View popupView = popupWindow1.getContentView();
         popupView.findViewById(R.id.ok).setOnClickListener(v -> {
             lighton();
             popupWindow1.dismiss();
