@@ -259,6 +259,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     @Override
     public void onRegisterCitySuccess(CityBean data) {
         // cityList is kept because the city tap handler indexes into it by adapter position.
+        cityAdapter.clear(cityList);
         cityList = data.getCityList();
         cityAdapter.addAll(cityList);
     }
@@ -270,6 +271,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
 
     @Override
     public void onRegisterXianSuccess(AreaBean data) {
+        areaAdapter.clear(districtList);
         districtList = data.getDistrictList();
         areaAdapter.addAll(districtList);
     }

@@ -84,7 +84,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressH
             iEdit.putExtra("area", bean.getCountyName());
             iEdit.putExtra("ProvinceId", bean.getProvinceId());
             iEdit.putExtra("CityId", bean.getCityId());
-            iEdit.putExtra("areaId", bean.getCityId());
+            iEdit.putExtra("areaId", bean.getCountyId());
             iEdit.putExtra("type", bean.getIscy());
             iEdit.putExtra("ReceiptId", bean.getReceiptId());
             iEdit.putExtra("myadress", bean.getAddress());
