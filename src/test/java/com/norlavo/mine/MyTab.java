@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +39,14 @@ abstract class MyTab extends AppTest {
         FragmentMyBinding my = ((MyFragment) main.getSupportFragmentManager().findFragmentByTag("find_fg")).getBinding();
         waitFor("my tab", () -> my.name.getText().length() > 0);
         return my;
+    }
+
+    /** Logs in again later in a test, past the intents that the screens so far started. */
+    static MainActivity loginAgain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the started intents are kept app-wide, newest first: drop the leftovers
+        }
+        return login();
     }
 
     /** Logs in, taps an entry of the my tab and opens the screen it starts. */

@@ -54,8 +54,8 @@ public class ZuLiaoQuanActivity extends BaseActivity<ActivityZuLiaoQuanBinding> 
         adapter.setOnItemClickListener((view, position) -> {
             if (tag.equals("zuliao")) {
                 Intent intent1 = new Intent();
-                intent1.putExtra("CouponID", list.get(position).getCouponID());
-                intent1.putExtra("CouponMoney", list.get(position).getCouponMoney());
+                intent1.putExtra("CouponID", adapter.getItem(position).getCouponID());
+                intent1.putExtra("CouponMoney", adapter.getItem(position).getCouponMoney());
                 // Result code 0 equals RESULT_CANCELED, so the caller must read CouponID and
                 // CouponMoney from the data and not test for RESULT_OK.
                 setResult(0, intent1);

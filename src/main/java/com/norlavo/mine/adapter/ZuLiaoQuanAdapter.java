@@ -36,6 +36,10 @@ public class ZuLiaoQuanAdapter extends RecyclerView.Adapter<ZuLiaoQuanAdapter.Ho
         this.notifyDataSetChanged();
     }
 
+    public YhqQuanBean.IncMxListBean getItem(int position) {
+        return mList.get(position);
+    }
+
     //define interface
     public interface OnRecyclerViewItemClickListener {
         void onItemClick(View view, int position);
