@@ -96,6 +96,7 @@ public class TeSeHotelAdapter extends RecyclerView.Adapter<TeSeHotelAdapter.Home
             if (!TextUtils.isEmpty(vrLink)) {
                 Intent intent = new Intent(mContext, WebActivity.class);
                 intent.putExtra("url", vrLink);
+                intent.putExtra("hotelCode", item.getHotelCode());
                 mContext.startActivity(intent);
             } else {
                 Intent intent = new Intent(mContext, HotelDetailActivity.class);
