@@ -20,11 +20,12 @@ import java.util.Set;
  * <li>room orders (order/adapter/OrderAdapter): 1 待付款, 2 待使用, 3 待评价, 4 已完成, 5 退款中,
  * 6 退款失败, 7 退款成功. Paying gives 2; on the check-out day (OutTime) a 2 becomes 3; a review
  * (CreatHotelEvaluate) gives 4; a refund request (HotelOrder_Tk) gives 5. No one here rules on a
- * refund, so 6 and 7 are not reached.</li>
+ * refund, so 6 and 7 are reached only by the seed orders (seed.json "orders").</li>
  * <li>goods orders (mine/adapter/OrderHotelGoodAdapter, OrderPtGoodAdapter): 1 待付款, 2 待发货,
  * 3 待使用, 4 待收货, 5 待评价, 6 已完成, 7 退款中, 8 已退款. Paying gives 2 for express delivery
  * (MailType 1) and 3 for pick-up in the shop (MailType 2); confirming receipt gives 5. No one here
- * ships, so 4 is not reached, and receipt may be confirmed from 2, 3 or 4.</li>
+ * ships, so 4 (where the app offers 确认收货) and 6 to 8 are reached only by the seed orders, and
+ * receipt may be confirmed from 2, 3 or 4.</li>
  * <li>wellness-tour and foot-care orders: 1 unpaid, 2 paid.</li>
  * </ul>
  * Wallet payments lower the balance, write a wallet record and give one point per whole yuan.
@@ -45,10 +46,9 @@ final class OrderApi extends Api {
         routes.put("CreatePedicureOrder", this::createPedicureOrder);
         routes.put(StubServer.CHECK_PWD, this::checkPwd);
         routes.put("LevelRoomOrder", req -> pay(store.order(req.str("OrderCode"), Store.ROOM), req.str("UsersCode")));
-        // PayPresenter.LevelTrainingOrder settles wellness orders here, and OrderDfkActivity sends
-        // unpaid room orders to GoPayActivity with tag "hotelGood", which pays them here too.
+        // PayPresenter.LevelTrainingOrder settles wellness orders here too.
         routes.put(StubServer.LEVEL_HOTEL_GOODS_ORDER, req -> pay(store.order(req.str("OrderCode"),
-                Store.HOTEL_GOODS, Store.TRAINING, Store.ROOM), req.str("UsersCode")));
+                Store.HOTEL_GOODS, Store.TRAINING), req.str("UsersCode")));
         routes.put(StubServer.LEVEL_YSH_GOODS_ORDER, req -> pay(store.order(req.str("OrderCode"),
                 Store.PLATFORM_GOODS), req.str("UsersCode")));
         routes.put(StubServer.QIANBAO_PAY, req -> pay(store.order(req.str("OrderCode"), Store.PEDICURE), null));

@@ -52,6 +52,42 @@ final class Store {
         List<Device> devices;
         Home home;
         User user;
+        List<SeedOrder> orders;
+    }
+
+    /**
+     * An order of the seed user in a given state, so that every state's row and button can be
+     * reached (no one here ships goods or rules on a refund). Rooms: RoomID, RoomNum, InTime and
+     * OutTime (yyyy-MM-dd), RefundState (the refund's SHState, 1 to 3) for states 5 to 7. Goods:
+     * Goods lines (of distinct goods) and MailType. The money follows from the catalog, as for an
+     * order the app makes; paid ones were paid earlier by WeChat (PayType 2), so the wallet and its
+     * records stay as seeded.
+     */
+    static final class SeedOrder {
+        String OrderCode;
+        String Kind;
+        String State;
+        String AddDate;
+        String PayType = "0";
+        String PayDate = "";
+        String RoomID;
+        int RoomNum;
+        String InTime;
+        String OutTime;
+        String Liver;
+        String TelPhone;
+        String OrderWord = "";
+        String AvgScore = "";
+        String RefundState;
+        String RefundReason;
+        List<SeedLine> Goods;
+        String MailType;
+    }
+
+    static final class SeedLine {
+        String GoodsID;
+        String SkuId;
+        int Num;
     }
 
     static final class Province {
@@ -285,7 +321,7 @@ final class Store {
         }
     }
 
-    // ---- orders (made by the app, never seeded) ----
+    // ---- orders (made by the app, or seeded: see SeedOrder) ----
 
     static final String ROOM = "room";
     static final String HOTEL_GOODS = "hotelGoods";
@@ -388,6 +424,70 @@ final class Store {
         }
         orderSeq = 0;
         serialSeq = 0;
+        if (seed.orders != null) {
+            for (SeedOrder so : seed.orders) {
+                Order o = seedOrder(so);
+                orders.put(o.OrderCode, o);
+            }
+        }
+    }
+
+    private Order seedOrder(SeedOrder so) {
+        Order o = new Order();
+        o.OrderCode = so.OrderCode;
+        o.Kind = so.Kind;
+        o.UsersCode = seed.user.UsersCode;
+        o.State = so.State;
+        o.AddDate = so.AddDate;
+        o.PayType = so.PayType;
+        o.PayDate = so.PayDate;
+        o.PayOrder = so.PayDate.isEmpty() ? "" : "WX" + so.OrderCode;
+        if (so.Kind.equals(ROOM)) {
+            o.Room = room(so.RoomID);
+            o.RoomNum = so.RoomNum;
+            o.Liver = so.Liver;
+            o.TelPhone = so.TelPhone;
+            o.InTime = so.InTime;
+            o.OutTime = so.OutTime;
+            o.OrderWord = so.OrderWord;
+            o.AvgScore = so.AvgScore;
+            long nights = LocalDate.parse(so.OutTime).toEpochDay() - LocalDate.parse(so.InTime).toEpochDay();
+            o.Money = new BigDecimal(o.Room.Price).multiply(BigDecimal.valueOf(so.RoomNum * nights));
+            if (so.RefundState != null) {
+                o.Refund = new Refund();
+                o.Refund.ReturndCode = "TK" + so.OrderCode;
+                o.Refund.SHState = so.RefundState;
+                o.Refund.ReturndMoney = money(o.Money);
+                o.Refund.Reason = so.RefundReason;
+                o.Refund.AddDate = so.PayDate;
+            }
+            return o;
+        }
+        o.MailType = so.MailType;
+        o.Lines = new ArrayList<>();
+        o.Money = BigDecimal.ZERO;
+        for (SeedLine sl : so.Goods) {
+            Line line = new Line();
+            line.Goods = goods(sl.GoodsID, so.Kind.equals(HOTEL_GOODS) ? "hotel" : "platform");
+            for (Sku sku : line.Goods.Skus) {
+                if (sku.SkuId.equals(sl.SkuId)) {
+                    line.Sku = sku;
+                }
+            }
+            line.Num = sl.Num;
+            line.Price = new BigDecimal(line.Sku.UserMoney);
+            o.Lines.add(line);
+            o.Money = o.Money.add(line.Price.multiply(BigDecimal.valueOf(line.Num)));
+            if (so.MailType.equals("1")) {
+                o.Freight = o.Freight.add(new BigDecimal(line.Goods.Freight));
+            }
+        }
+        o.Money = o.Money.add(o.Freight);
+        Address a = seed.user.Addresses.get(0);
+        o.Name = a.Name;
+        o.Phone = a.Phone;
+        o.AddressText = a.fullText();
+        return o;
     }
 
     // ---- look-ups ----
