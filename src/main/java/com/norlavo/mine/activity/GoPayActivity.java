@@ -66,11 +66,11 @@ public class GoPayActivity extends BaseActivity<ActivityGoPayBinding> implements
         mBinding.rec.setAdapter(adapter);
 
         adapter.setOnItemClickListener((view, position) -> {
-            // Maps row position to pay type: position 0 gives 1, 1 gives 2, 2 gives 3 and 3 gives
-            // 4.
+            // Maps row position to pay type: position 0 (WeChat) gives 1 and 1 (the wallet) gives
+            // 4, as on the other pay screens.
             switch (position) {
                 case 1:
-                    mPayType = 2;
+                    mPayType = 4;
                     break;
                 case 0:
                     mPayType = 1;
@@ -87,8 +87,7 @@ public class GoPayActivity extends BaseActivity<ActivityGoPayBinding> implements
         });
         //去支付
         mBinding.ok.setOnClickListener((v -> {
-            // Only type 1 (wxPay) and type 4 (password dialog) act. Types 2 and 3 are recorded but
-            // the button ignores them.
+            // Only type 1 (wxPay) and type 4 (password dialog) act; the button ignores any other.
             switch (mPayType) {
                 case 1:
                     if (tag.equals("ptGood")) {
@@ -136,7 +135,7 @@ public class GoPayActivity extends BaseActivity<ActivityGoPayBinding> implements
         //忘记密码
         forget.setOnClickListener(v -> {
             Intent intent = new Intent(this, CheckPhoneActivity.class);
-            intent.putExtra("tag", 3);
+            intent.putExtra("tag", "forget_pay_pwd");
             startActivity(intent);
             dialog.dismiss();
         });

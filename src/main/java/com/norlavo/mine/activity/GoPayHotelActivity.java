@@ -63,11 +63,12 @@ public class GoPayHotelActivity extends BaseActivity<ActivityGoPayHotelBinding> 
         PayFangshiAdapter adapter = new PayFangshiAdapter(this);
         mBinding.rec.setAdapter(adapter);
 
-        // Row position 0 maps to type 1, and positions 1 to 3 map to types 2 to 4.
+        // Row position 0 (WeChat) maps to type 1 and 1 (the wallet) to type 4, as on the other pay
+        // screens.
         adapter.setOnItemClickListener((view, position) -> {
             switch (position) {
                 case 1:
-                    mPayType = 2;
+                    mPayType = 4;
                     break;
                 case 0:
                     mPayType = 1;
@@ -129,7 +130,7 @@ public class GoPayHotelActivity extends BaseActivity<ActivityGoPayHotelBinding> 
         //忘记密码
         forget.setOnClickListener(v -> {
             Intent intent = new Intent(this, CheckPhoneActivity.class);
-            intent.putExtra("tag", 3);
+            intent.putExtra("tag", "forget_pay_pwd");
             startActivity(intent);
             dialog.dismiss();
         });

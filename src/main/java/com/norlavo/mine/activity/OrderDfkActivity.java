@@ -35,7 +35,7 @@ public class OrderDfkActivity extends BaseActivity<ActivityOrderDfkBinding> impl
         pre.GetHotelOrderInfo(this,ordercode);
 
         mBinding.goPay.setOnClickListener(v -> {
-            Intent mintent = new Intent(this, GoPayActivity.class);
+            Intent mintent = new Intent(this, GoPayHotelActivity.class);
             // Amount and code come from the fetched order, not from the intent, so they match what
             // the pay button shows.
             mintent.putExtra("money",bean.getOrderMoney());

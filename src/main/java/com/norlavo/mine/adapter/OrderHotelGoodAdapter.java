@@ -145,9 +145,9 @@ public class OrderHotelGoodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((OrderHolder) holder).delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The bind-time position is sent to the presenter and comes back to
+                    // The row's position at the tap is sent to the presenter and comes back to
                     // onDeleteOrder, which removes that index from mList.
-                    presenter.DeleteHotelOrder(OrderHotelGoodAdapter.this, listBean.getOrderCode(), position);
+                    presenter.DeleteHotelOrder(OrderHotelGoodAdapter.this, listBean.getOrderCode(), holder.getAdapterPosition());
                 }
             });
 
@@ -230,12 +230,12 @@ public class OrderHotelGoodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Intent intent = new Intent(mContext, GoodDetailNewActivity.class);
                         // For a single-goods order, "再来一单" opens that product's detail page by its
                         // goods id. The multi-goods branch opens the order detail instead.
-                        intent.putExtra("goodid", goodsBean.getGoodsId());
+                        intent.putExtra("goodid", String.valueOf(goodsBean.getGoodsId()));
                         intent.putExtra("tag", "hotelGood");
                         mContext.startActivity(intent);
                     } else if (OrderState.equals("6")) {//已完成
                         Intent intent = new Intent(mContext, GoodDetailNewActivity.class);
-                        intent.putExtra("goodid", goodsBean.getGoodsId());
+                        intent.putExtra("goodid", String.valueOf(goodsBean.getGoodsId()));
                         intent.putExtra("tag", "hotelGood");
                         mContext.startActivity(intent);
                     } else if (OrderState.equals("7")) {//退款中
@@ -276,14 +276,14 @@ public class OrderHotelGoodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         mContext.startActivity(intent);
                     } else if (OrderState.equals("6")) {//已完成
                         Intent intent = new Intent(mContext, GoodDetailNewActivity.class);
-                        intent.putExtra("goodid", goodsBean.getGoodsId());
+                        intent.putExtra("goodid", String.valueOf(goodsBean.getGoodsId()));
                         intent.putExtra("tag", "hotelGood");
                         mContext.startActivity(intent);
                     } else if (OrderState.equals("7")) {//退款中
 
                     } else if (OrderState.equals("8")) {//已退款
                         Intent intent = new Intent(mContext, GoodDetailNewActivity.class);
-                        intent.putExtra("goodid", goodsBean.getGoodsId());
+                        intent.putExtra("goodid", String.valueOf(goodsBean.getGoodsId()));
                         intent.putExtra("tag", "hotelGood");
                         mContext.startActivity(intent);
                     }
@@ -311,7 +311,7 @@ public class OrderHotelGoodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((OrderMaxHolder) holder).delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.DeleteHotelOrder(OrderHotelGoodAdapter.this, listBean.getOrderCode(), position);
+                    presenter.DeleteHotelOrder(OrderHotelGoodAdapter.this, listBean.getOrderCode(), holder.getAdapterPosition());
                 }
             });
 
@@ -499,8 +499,8 @@ public class OrderHotelGoodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * The position is the one captured when the row was bound and handed to DeleteHotelOrder. It
-     * must still index mList, or remove throws IndexOutOfBoundsException.
+     * The position is the row's position at the tap, handed to DeleteHotelOrder, so it indexes
+     * mList even after earlier deletes.
      */
     @Override
     public void onDeleteOrder(BaseBean bEvent, int position) {

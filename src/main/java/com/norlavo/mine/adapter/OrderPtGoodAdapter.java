@@ -125,7 +125,7 @@ public class OrderPtGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((OrderHolder) holder).money.setText("￥" + goodsListBean.getUserMoney());
             Glide.with(mContext).load(goodsListBean.getImgURL()).into(((OrderHolder) holder).image);
 
-            ((OrderHolder) holder).delete.setOnClickListener(v -> presenter.DeleteYshOrder(OrderPtGoodAdapter.this, orderBean.getOrderCode(), position));
+            ((OrderHolder) holder).delete.setOnClickListener(v -> presenter.DeleteYshOrder(OrderPtGoodAdapter.this, orderBean.getOrderCode(), holder.getAdapterPosition()));
             ((OrderHolder) holder).itemView.setOnClickListener(v -> {
                 // Tapping anywhere else on the row opens the order detail whatever the state.
                 Intent intent = new Intent(mContext, OrderDetailActivity.class);
@@ -208,13 +208,13 @@ public class OrderPtGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 } else if (orderType.equals("5")) {
                     Intent intent = new Intent(mContext, GoodDetailNewActivity.class);
-                    intent.putExtra("goodid", goodsListBean.getGoodsId());
+                    intent.putExtra("goodid", String.valueOf(goodsListBean.getGoodsId()));
                     intent.putExtra("tag", "ptGood");
                     mContext.startActivity(intent);
 
                 } else if (orderType.equals("6")) {
                     Intent intent = new Intent(mContext, GoodDetailNewActivity.class);
-                    intent.putExtra("goodid", goodsListBean.getGoodsId());
+                    intent.putExtra("goodid", String.valueOf(goodsListBean.getGoodsId()));
                     intent.putExtra("tag", "ptGood");
                     mContext.startActivity(intent);
 
@@ -255,7 +255,7 @@ public class OrderPtGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     mContext.startActivity(intent);
                 } else if (orderType.equals("6")) {
                     Intent intent = new Intent(mContext, GoodDetailNewActivity.class);
-                    intent.putExtra("goodid", goodsListBean.getGoodsId());
+                    intent.putExtra("goodid", String.valueOf(goodsListBean.getGoodsId()));
                     intent.putExtra("tag", "ptGood");
                     mContext.startActivity(intent);
 
@@ -263,7 +263,7 @@ public class OrderPtGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 } else if (orderType.equals("8")) {
                     Intent intent = new Intent(mContext, GoodDetailNewActivity.class);
-                    intent.putExtra("goodid", goodsListBean.getGoodsId());
+                    intent.putExtra("goodid", String.valueOf(goodsListBean.getGoodsId()));
                     intent.putExtra("tag", "ptGood");
                     mContext.startActivity(intent);
                 }
@@ -288,7 +288,7 @@ public class OrderPtGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((OrderMaxHolder) holder).money.setText("￥" + totalPrice);
             ((OrderMaxHolder) holder).num.setText("共" + goodsList.size() + "件");
 
-            ((OrderMaxHolder) holder).delete.setOnClickListener(v -> presenter.DeleteYshOrder(OrderPtGoodAdapter.this, orderBean.getOrderCode(), position));
+            ((OrderMaxHolder) holder).delete.setOnClickListener(v -> presenter.DeleteYshOrder(OrderPtGoodAdapter.this, orderBean.getOrderCode(), holder.getAdapterPosition()));
 
             ((OrderMaxHolder) holder).itemView.setOnClickListener(v -> {
                 Intent intent = new Intent(mContext, OrderDetailActivity.class);
@@ -457,7 +457,7 @@ public class OrderPtGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onDeleteOrder(BaseBean orderBean, int position) {
         UIHelper.ToastMessage("删除成功");
         // notifyItemRemoved updates only the removed row. Remaining rows are not rebound, so their
-        // click handlers keep the positions captured when they were bound.
+        // delete buttons read their position at the tap.
         mList.remove(position);
         notifyItemRemoved(position);
     }

@@ -1,0 +1,78 @@
+package com.norlavo.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.norlavo.MainActivity;
+import com.norlavo.R;
+import com.norlavo.api.Api;
+import com.norlavo.api.UserService;
+import com.norlavo.databinding.ActivityPingJiaBinding;
+import com.norlavo.mine.activity.OrderDpjActivity;
+import com.norlavo.mine.activity.OrderYwcActivity;
+import com.norlavo.mine.activity.PingJiaActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** Job 23: the review of a stay, with photos from the picker's result. */
+public class PingJiaTest extends OrdersBase {
+
+    @Test
+    public void reviewWithTwoPhotosFinishesTheStay() throws IOException {
+        MainActivity main = ordersTab(login());
+        RecyclerView rec = page(main, BOOKINGS);
+        // Row 4: the seed's stay that has ended (待评价).
+        OrderDpjActivity stay = launch(OrderDpjActivity.class, opens(main, row(rec, 4), OrderDpjActivity.class));
+        waitFor("stay", () -> stay.getBinding().hotelName.getText().toString().equals("外滩江景酒店"));
+        PingJiaActivity review = launch(PingJiaActivity.class, opens(stay, stay.getBinding().goPingjia, PingJiaActivity.class));
+        ActivityPingJiaBinding form = review.getBinding();
+        form.ok.performClick();
+        assertEquals("请输入评论内容", toast());
+
+        // One star for hygiene (a tap on the first star); the other three keep their five.
+        form.starWeisheng.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        form.content.setText("江景很美");
+        form.apvSelectPic.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(review).getNextStartedActivityForResult();
+        while (picker.intent.getComponent() == null) {
+            picker = shadowOf(review).getNextStartedActivityForResult();
+        }
+        assertEquals(ImageGridActivity.class.getName(), picker.intent.getComponent().getClassName());
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        for (String name : new String[]{"river", "room"}) {
+            ImageItem item = new ImageItem();
+            item.path = Files.write(File.createTempFile(name, ".jpg").toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}).toString();
+            picked.add(item);
+        }
+        shadowOf(review).receiveResult(picker.intent, ImagePicker.RESULT_CODE_ITEMS,
+            new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        assertEquals(2, form.apvSelectPic.getData().size());
+        form.ok.performClick();
+        waitFor("review", review::isFinishing);
+        assertEquals("评价成功", toast());
+
+        pull(rec, false);
+        assertEquals("已完成", text(row(rec, 4), R.id.state));
+        OrderYwcActivity done = launch(OrderYwcActivity.class, opens(main, row(rec, 4), OrderYwcActivity.class));
+        waitFor("finished stay", () -> done.getBinding().hotelName.getText().toString().equals("外滩江景酒店"));
+        // The average of the four scores, which the app shows only as stars.
+        assertTrue(Api.with(UserService.class).GetHotelOrderInfo(SEED_USER, "HR202405010003", "").blockingFirst()
+            .contains("\"AvgScore\":\"4.0\""));
+    }
+}
