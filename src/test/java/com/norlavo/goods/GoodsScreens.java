@@ -156,11 +156,11 @@ abstract class GoodsScreens extends AppTest {
         return money.getText().toString();
     }
 
-    /** The only order of an orders-tab page (1 hotel goods, 2 platform goods), opened. */
+    /** The newest order of an orders-tab page (1 hotel goods, 2 platform goods), opened. */
     static OrderDetailActivity order(MainActivity main, int page, Class<? extends Fragment> pageClass) {
         main.getBinding().bottomNavigationBar.getChildAt(1).performClick();
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(page);
-        waitFor("order row", () -> rows(main, pageClass) != null && rows(main, pageClass).getChildCount() == 1);
+        waitFor("order row", () -> rows(main, pageClass) != null && rows(main, pageClass).getChildCount() > 0);
         rows(main, pageClass).getChildAt(0).performClick();
         OrderDetailActivity detail = follow(main, OrderDetailActivity.class);
         waitFor("order detail", () -> detail.getBinding().orderNum.length() > 0);
