@@ -11,8 +11,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlavo.databinding.FragmentMyBinding;
+import com.norlavo.fragment.MyFragment;
 import com.norlavo.home.activity.LoginActivity;
 import com.norlavo.stubserver.StubServer;
 
@@ -89,6 +94,47 @@ public abstract class AppTest {
         screen.findViewById(R.id.ok).performClick();
         waitFor("login", () -> shadowOf(screen).peekNextStartedActivity() != null);
         return follow(screen, MainActivity.class);
+    }
+
+    /** The wallet figure of the My tab, the app started again. */
+    protected static String wallet() {
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.getBinding().bottomNavigationBar.getChildAt(2).performClick();
+        FragmentMyBinding my = ((MyFragment) main.getSupportFragmentManager().findFragmentByTag("find_fg")).getBinding();
+        waitFor("the user's figures", () -> my.name.getVisibility() == View.VISIBLE);
+        return my.klj.getText().toString();
+    }
+
+    protected static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The row at position of a list, scrolled into view and laid out. */
+    protected static View row(RecyclerView rec, int position) {
+        rec.scrollToPosition(position);
+        waitFor("row " + position, () -> rec.findViewHolderForAdapterPosition(position) != null);
+        return rec.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The first view under root whose tag or text equals the given one. */
+    protected static View find(View root, Object tagOrText) {
+        if (tagOrText.equals(root.getTag())
+                || root instanceof TextView && tagOrText.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), tagOrText);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static String toast() {

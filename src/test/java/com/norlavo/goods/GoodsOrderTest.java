@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlavo.MainActivity;
 import com.norlavo.R;
 import com.norlavo.databinding.ActivityFillOrderBinding;
 import com.norlavo.home.activity.FillOrderActivity;
@@ -52,9 +51,8 @@ public class GoodsOrderTest extends GoodsScreens {
         assertEquals("李四  13900139000", fill.getBinding().addressName.getText().toString());
         payFromWallet(fill);
 
-        MainActivity main = mainScreen();
-        assertEquals("1913.00", wallet(main));
-        OrderDetailActivity order = order(main, 1, FragmentHotelZg.class);
+        assertEquals("1913.00", wallet());
+        OrderDetailActivity order = order(mainScreen(), 1, FragmentHotelZg.class);
         assertEquals("提醒卖家发货", order.getBinding().state.getText().toString());
         assertEquals("李四  13900139000", order.getBinding().name.getText().toString());
         assertTrue(order.getBinding().address.getText().toString().endsWith("人民路8号"));
@@ -73,9 +71,8 @@ public class GoodsOrderTest extends GoodsScreens {
         delivery(fill, R.id.ziqu);
         payFromWallet(fill);
 
-        MainActivity main = mainScreen();
-        assertEquals("1862.00", wallet(main));
-        OrderDetailActivity order = order(main, 2, FragmentPingTaiZg.class);
+        assertEquals("1862.00", wallet());
+        OrderDetailActivity order = order(mainScreen(), 2, FragmentPingTaiZg.class);
         assertEquals("进店使用", order.getBinding().state.getText().toString());
         assertEquals("￥138.00", order.getBinding().realMoney.getText().toString());
     }

@@ -6,10 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,22 +75,6 @@ abstract class GoodsScreens extends AppTest {
         return null;
     }
 
-    /** The view under root whose text is exactly text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -100,7 +82,7 @@ abstract class GoodsScreens extends AppTest {
     /** Taps the labelled views of the open popup in turn. */
     static void tap(String... labels) {
         for (String label : labels) {
-            withText(popup().getContentView(), label).performClick();
+            find(popup().getContentView(), label).performClick();
         }
     }
 
@@ -146,14 +128,6 @@ abstract class GoodsScreens extends AppTest {
 
     static MainActivity mainScreen() {
         return launch(MainActivity.class, new Intent(app(), MainActivity.class));
-    }
-
-    /** The wallet balance as the My tab shows it. */
-    static String wallet(MainActivity main) {
-        main.getBinding().bottomNavigationBar.getChildAt(2).performClick();
-        TextView money = main.findViewById(R.id.klj);
-        waitFor("my tab", () -> money.length() > 0);
-        return money.getText().toString();
     }
 
     /** The newest order of an orders-tab page (1 hotel goods, 2 platform goods), opened. */

@@ -5,27 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlavo.AppTest;
 import com.norlavo.MainActivity;
-import com.norlavo.R;
 import com.norlavo.databinding.FragmentHomeNewBinding;
 import com.norlavo.fragment.HomeNewFragment;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.time.Duration;
 
-/** The home tab after login, and the list, popup and wallet helpers of the browsing tests. */
+/** The home tab after login, and the list helpers of the browsing tests. */
 abstract class HomeBase extends AppTest {
 
     static FragmentHomeNewBinding homeOf(MainActivity main) {
@@ -50,17 +43,6 @@ abstract class HomeBase extends AppTest {
         return rec.getAdapter() == null ? 0 : rec.getAdapter().getItemCount();
     }
 
-    /** The row at position, scrolled into view and laid out. */
-    static View row(RecyclerView rec, int position) {
-        rec.scrollToPosition(position);
-        waitFor("row " + position, () -> rec.findViewHolderForAdapterPosition(position) != null);
-        return rec.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** Pulls the list down (or up, to load more) and waits until the layout is back at rest, its answer shown. */
     static void pull(SmartRefreshLayout layout, boolean more) {
         // lets the layout end its last pull first: a finish still queued would end this one
@@ -71,18 +53,5 @@ abstract class HomeBase extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return layout.getState() == RefreshState.None;
         });
-    }
-
-    static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** The wallet figure of the My tab, the app started again. */
-    static String wallet() {
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.getBinding().bottomNavigationBar.getChildAt(2).performClick();
-        TextView money = main.findViewById(R.id.klj);
-        waitFor("wallet", () -> money.getText().length() > 0);
-        return money.getText().toString();
     }
 }

@@ -1,13 +1,10 @@
 package com.norlavo.hotel;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,27 +23,6 @@ import java.util.Locale;
 
 /** Steps the hotel tests share: finding views as the user sees them and opening a room's order form. */
 abstract class HotelScreens extends AppTest {
-
-    static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** The first view under root whose tag or text equals the given one. */
-    static View find(View root, Object tagOrText) {
-        if (tagOrText.equals(root.getTag())
-                || root instanceof TextView && tagOrText.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), tagOrText);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     static void click(View root, Object tagOrText) {
         View view = find(root, tagOrText);
@@ -119,14 +95,5 @@ abstract class HotelScreens extends AppTest {
         main.getBinding().bottomNavigationBar.getChildAt(1).performClick();
         waitFor("hotel orders", () -> texts(main.getBinding().getRoot()).contains("房价"));
         return texts(main.getBinding().getRoot());
-    }
-
-    /** The app started again: the wallet figure of the My tab. */
-    static String wallet() {
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.getBinding().bottomNavigationBar.getChildAt(2).performClick();
-        TextView money = main.findViewById(R.id.klj);
-        waitFor("wallet", () -> money.getText().length() > 0);
-        return money.getText().toString();
     }
 }

@@ -150,17 +150,6 @@ abstract class OrdersBase extends AppTest {
             + ShadowLog.getLogsForTag("GetYshOrderList").size();
     }
 
-    /** The row at position, scrolled into view. */
-    static View row(RecyclerView rec, int position) {
-        rec.scrollToPosition(position);
-        waitFor("row " + position, () -> rec.findViewHolderForAdapterPosition(position) != null);
-        return rec.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The next activity that from started, leaving out the main screen's permission request. */
     static Intent next(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
