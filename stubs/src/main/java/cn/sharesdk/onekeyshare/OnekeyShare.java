@@ -10,15 +10,14 @@ import cn.sharesdk.framework.PlatformActionListener;
  * only the members this app calls.
  *
  * There is no share service here: show(Context) offers no platform and tells the callback at once
- * through onError (with no platform) that nothing could be shared.
+ * through onError (with no platform) that nothing could be shared. With no platform picked, the
+ * ShareContentCustomizeCallback is never asked, so it is not kept.
  */
 public class OnekeyShare {
 
-    private ShareContentCustomizeCallback mCustomizeCallback;
     private PlatformActionListener mCallback;
 
     public void setShareContentCustomizeCallback(ShareContentCustomizeCallback callback) {
-        mCustomizeCallback = callback;
     }
 
     public void setCallback(PlatformActionListener callback) {
@@ -26,9 +25,7 @@ public class OnekeyShare {
     }
 
     public void show(Context context) {
-        if (mCallback != null) {
-            mCallback.onError(null, Platform.ACTION_SHARE,
-                    new UnsupportedOperationException("no share service on this device"));
-        }
+        mCallback.onError(null, Platform.ACTION_SHARE,
+                new UnsupportedOperationException("no share service on this device"));
     }
 }

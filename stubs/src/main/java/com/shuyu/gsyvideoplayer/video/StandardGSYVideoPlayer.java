@@ -14,18 +14,12 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
  * registry here serves: only the members this app calls.
  *
  * A video view that plays nothing: it shows the thumbnail view it is given and a back button.
- * Pause, resume and reset have no playback to act on.
+ * The source and the callback are not kept; pause, resume and reset have no playback to act on.
  */
 public class StandardGSYVideoPlayer extends FrameLayout {
 
     private final FrameLayout mThumbImageViewLayout;
     private final ImageView mBackButton;
-    private String mUrl;
-    private VideoAllCallBack mVideoAllCallBack;
-
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,7 +39,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
      * here.
      */
     public void setUp(String url, boolean cacheWithPlay, String title) {
-        mUrl = url;
     }
 
     public ImageView getBackButton() {
@@ -55,9 +48,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     /** Shows the given view as the cover, in place of any earlier one. */
     public void setThumbImageView(View view) {
         mThumbImageViewLayout.removeAllViews();
-        if (view != null) {
-            mThumbImageViewLayout.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
+        mThumbImageViewLayout.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void onVideoReset() {
@@ -70,6 +61,5 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
-        mVideoAllCallBack = videoAllCallBack;
     }
 }

@@ -17,7 +17,7 @@ public final class AddImage {
 
     public static void init(Context context) {
         if (sAppContext == null) {
-            sAppContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            sAppContext = context.getApplicationContext();
         }
     }
 

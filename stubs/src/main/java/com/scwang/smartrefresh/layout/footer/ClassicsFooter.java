@@ -1,7 +1,6 @@
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 /**
  * Stand-in for the 1.x name of SmartRefreshLayout's ClassicsFooter
@@ -12,9 +11,5 @@ public class ClassicsFooter extends com.scwang.smart.refresh.footer.ClassicsFoot
 
     public ClassicsFooter(Context context) {
         super(context);
-    }
-
-    public ClassicsFooter(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

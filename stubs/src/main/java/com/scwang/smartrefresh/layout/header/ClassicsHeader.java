@@ -1,7 +1,6 @@
 package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 /**
  * Stand-in for the 1.x name of SmartRefreshLayout's ClassicsHeader
@@ -12,9 +11,5 @@ public class ClassicsHeader extends com.scwang.smart.refresh.header.ClassicsHead
 
     public ClassicsHeader(Context context) {
         super(context);
-    }
-
-    public ClassicsHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -44,10 +44,6 @@ public class AddPicView extends ViewGroup {
         void deleteClick(View view);
     }
 
-    public AddPicView(Context context) {
-        this(context, null);
-    }
-
     public AddPicView(Context context, AttributeSet attrs) {
         super(context, attrs);
         AddImage.init(context);
@@ -57,36 +53,26 @@ public class AddPicView extends ViewGroup {
 
     public void setImageLoader(AddImageLoader imageLoader) {
         mImageLoader = imageLoader;
-        refresh();
     }
 
     public void setOnAddClickListener(OnAddClickListener listener) {
         mOnAddClickListener = listener;
     }
 
-    /** A copy of the shown paths, in order. */
+    /** The shown paths, in order. */
     public List<String> getData() {
-        return new ArrayList<>(mData);
+        return mData;
     }
 
-    /** Appends one path; ignored once MAX_COUNT pictures are shown. */
     public void addData(String path) {
-        if (path != null && mData.size() < MAX_COUNT) {
-            mData.add(path);
-            refresh();
-        }
+        mData.add(path);
+        refresh();
     }
 
-    /** Replaces every shown path (at most MAX_COUNT are kept). */
+    /** Replaces every shown path. */
     public void setNewData(List<String> paths) {
         mData.clear();
-        if (paths != null) {
-            for (String path : paths) {
-                if (mData.size() < MAX_COUNT) {
-                    mData.add(path);
-                }
-            }
-        }
+        mData.addAll(paths);
         refresh();
     }
 
@@ -106,15 +92,9 @@ public class AddPicView extends ViewGroup {
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         image.setBackgroundColor(0xFFF2F2F2);
-        if (mImageLoader != null) {
-            mImageLoader.displayImage(context, mData.get(position), image);
-        }
+        mImageLoader.displayImage(context, mData.get(position), image);
         cell.addView(image, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        image.setOnClickListener(v -> {
-            if (mOnAddClickListener != null) {
-                mOnAddClickListener.picClick(v, position);
-            }
-        });
+        image.setOnClickListener(v -> mOnAddClickListener.picClick(v, position));
 
         TextView delete = new TextView(context);
         delete.setText("×");
@@ -130,9 +110,7 @@ public class AddPicView extends ViewGroup {
         delete.setOnClickListener(v -> {
             mData.remove(position);
             refresh();
-            if (mOnAddClickListener != null) {
-                mOnAddClickListener.deleteClick(v);
-            }
+            mOnAddClickListener.deleteClick(v);
         });
         return cell;
     }
@@ -144,11 +122,7 @@ public class AddPicView extends ViewGroup {
         add.setTextColor(0xFF999999);
         add.setGravity(Gravity.CENTER);
         add.setBackgroundColor(0xFFF2F2F2);
-        add.setOnClickListener(v -> {
-            if (mOnAddClickListener != null) {
-                mOnAddClickListener.addClick(v);
-            }
-        });
+        add.setOnClickListener(v -> mOnAddClickListener.addClick(v));
         return add;
     }
 

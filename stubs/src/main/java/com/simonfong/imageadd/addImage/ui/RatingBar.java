@@ -33,10 +33,6 @@ public class RatingBar extends View {
         void onRatingChange(float ratingCount);
     }
 
-    public RatingBar(Context context) {
-        this(context, null);
-    }
-
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
@@ -49,9 +45,8 @@ public class RatingBar extends View {
         mOnRatingChangeListener = listener;
     }
 
-    /** Sets the rating, kept between 0 and 5. */
     public void setStar(float star) {
-        mStar = Math.max(0f, Math.min(STAR_COUNT, star));
+        mStar = star;
         invalidate();
     }
 

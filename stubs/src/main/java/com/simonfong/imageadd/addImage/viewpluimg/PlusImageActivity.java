@@ -1,8 +1,6 @@
 package com.simonfong.imageadd.addImage.viewpluimg;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -29,16 +27,16 @@ import java.util.ArrayList;
  *
  * Shows the pictures of its Intent one page at a time, opened at the given position, with "n/total"
  * on top and, when asked for, a delete button that drops the shown picture. Leaving (back, or the
- * last picture deleted) answers with RESULT_CODE_IMG_LIST and the remaining paths as the
- * ArrayList<String> extra EXTRA_IMG_LIST.
+ * last picture deleted) answers with result code 11 (RESULT_CODE_IMG_LIST) and the remaining paths
+ * as the ArrayList<String> extra "img_list" (EXTRA_IMG_LIST).
  */
 public class PlusImageActivity extends Activity {
 
-    public static final String EXTRA_IMG_LIST = "img_list";
-    public static final String EXTRA_POSITION = "position";
-    public static final String EXTRA_SHOW_DELETE = "show_delete";
-    public static final String EXTRA_IMAGE_LOADER = "image_loader";
-    public static final int RESULT_CODE_IMG_LIST = 11;
+    private static final String EXTRA_IMG_LIST = "img_list";
+    private static final String EXTRA_POSITION = "position";
+    private static final String EXTRA_SHOW_DELETE = "show_delete";
+    private static final String EXTRA_IMAGE_LOADER = "image_loader";
+    private static final int RESULT_CODE_IMG_LIST = 11;
 
     private ArrayList<String> mImgList;
     private AddImageLoader mImageLoader;
@@ -51,11 +49,7 @@ public class PlusImageActivity extends Activity {
      * The application context is the one that the first ui.AddPicView recorded.
      */
     public static Intent getNewIntent(ArrayList<String> imgList, int position, boolean showDelete, AddImageLoader imageLoader) {
-        Intent intent = new Intent();
-        Context context = AddImage.getContext();
-        if (context != null) {
-            intent.setComponent(new ComponentName(context, PlusImageActivity.class));
-        }
+        Intent intent = new Intent(AddImage.getContext(), PlusImageActivity.class);
         intent.putStringArrayListExtra(EXTRA_IMG_LIST, imgList);
         intent.putExtra(EXTRA_POSITION, position);
         intent.putExtra(EXTRA_SHOW_DELETE, showDelete);
@@ -67,8 +61,8 @@ public class PlusImageActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        ArrayList<String> list = intent.getStringArrayListExtra(EXTRA_IMG_LIST);
-        mImgList = list != null ? new ArrayList<>(list) : new ArrayList<>();
+        // A copy: deletes must not reach the caller's list until this screen answers.
+        mImgList = new ArrayList<>(intent.getStringArrayListExtra(EXTRA_IMG_LIST));
         mImageLoader = (AddImageLoader) intent.getSerializableExtra(EXTRA_IMAGE_LOADER);
         boolean showDelete = intent.getBooleanExtra(EXTRA_SHOW_DELETE, false);
         int position = intent.getIntExtra(EXTRA_POSITION, 0);
@@ -121,9 +115,7 @@ public class PlusImageActivity extends Activity {
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 ImageView image = new ImageView(PlusImageActivity.this);
                 image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                if (mImageLoader != null) {
-                    mImageLoader.displayImage(PlusImageActivity.this, mImgList.get(position), image);
-                }
+                mImageLoader.displayImage(PlusImageActivity.this, mImgList.get(position), image);
                 container.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return image;
             }
@@ -146,9 +138,7 @@ public class PlusImageActivity extends Activity {
                 showPosition();
             }
         });
-        if (position > 0 && position < mImgList.size()) {
-            mViewPager.setCurrentItem(position, false);
-        }
+        mViewPager.setCurrentItem(position, false);
         showPosition();
     }
 
@@ -163,18 +153,10 @@ public class PlusImageActivity extends Activity {
     }
 
     private void showPosition() {
-        if (mImgList.isEmpty()) {
-            mPosition.setText("");
-        } else {
-            mPosition.setText((mViewPager.getCurrentItem() + 1) + "/" + mImgList.size());
-        }
+        mPosition.setText((mViewPager.getCurrentItem() + 1) + "/" + mImgList.size());
     }
 
     private void deleteCurrent() {
-        if (mImgList.isEmpty()) {
-            back();
-            return;
-        }
         int current = mViewPager.getCurrentItem();
         mImgList.remove(current);
         if (mImgList.isEmpty()) {
