@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.norlavo.R;
 
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -18,10 +17,8 @@ public class Api {
     private static Retrofit sRetrofit;
 
     public static void initialize(Context context) {
-        OkHttpClient client = new OkHttpClient.Builder().build();
         sRetrofit = new Retrofit.Builder()
                 .baseUrl(context.getString(R.string.api_base_url))
-                .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -35,7 +35,7 @@ public class ValueUtil {
             return defaultValue;
         }
         try {
-            return Float.parseFloat(number.trim());
+            return Float.parseFloat(number);
         } catch (NumberFormatException e) {
             return defaultValue;
         }

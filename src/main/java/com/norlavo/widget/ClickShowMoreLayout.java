@@ -23,10 +23,6 @@ public class ClickShowMoreLayout extends LinearLayout {
     private final TextView mToggle;
     private boolean mExpanded = false;
 
-    public ClickShowMoreLayout(Context context) {
-        this(context, null);
-    }
-
     public ClickShowMoreLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -18,6 +18,7 @@ import com.norlavo.api.bean.GetGoodsDetailBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The goods spec popup: one row of choices per spec group (OneSpecName over its TwoSpecName
@@ -44,7 +45,7 @@ public class FlowPopWindow extends PopupWindow {
     public FlowPopWindow(Activity activity, List<GetGoodsDetailBean.GoodsInfoBean.GoodsParaBean> goodsPara, String goodid) {
         super(activity);
         mActivity = activity;
-        if (sGoodId == null || !sGoodId.equals(goodid) || num < 1) {
+        if (!Objects.equals(goodid, sGoodId)) {
             num = 1;
         }
         sGoodId = goodid;
@@ -74,23 +75,21 @@ public class FlowPopWindow extends PopupWindow {
             SkuFlowLayout choices = new SkuFlowLayout(activity);
             List<TextView> chips = new ArrayList<>();
             List<GetGoodsDetailBean.GoodsInfoBean.GoodsParaBean.TwoSpecNameBean> specs = para.getTwoSpecName();
-            if (specs != null) {
-                for (int i = 0; i < specs.size(); i++) {
-                    final int index = i;
-                    TextView chip = text(specs.get(i).getSpecName(), 13, R.color.black);
-                    chip.setPadding(dp(12), dp(5), dp(12), dp(5));
-                    chip.setOnClickListener(v -> {
-                        boolean select = !specs.get(index).isSelected();
-                        for (int j = 0; j < specs.size(); j++) {
-                            specs.get(j).setSelected(select && j == index);
-                        }
-                        bindChips(specs, chips);
-                    });
-                    chips.add(chip);
-                    choices.addView(chip);
-                }
-                bindChips(specs, chips);
+            for (int i = 0; i < specs.size(); i++) {
+                final int index = i;
+                TextView chip = text(specs.get(i).getSpecName(), 13, R.color.black);
+                chip.setPadding(dp(12), dp(5), dp(12), dp(5));
+                chip.setOnClickListener(v -> {
+                    boolean select = !specs.get(index).isSelected();
+                    for (int j = 0; j < specs.size(); j++) {
+                        specs.get(j).setSelected(select && j == index);
+                    }
+                    bindChips(specs, chips);
+                });
+                chips.add(chip);
+                choices.addView(chip);
             }
+            bindChips(specs, chips);
             groups.addView(choices, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
         }
@@ -126,11 +125,7 @@ public class FlowPopWindow extends PopupWindow {
         ok.setGravity(Gravity.CENTER);
         ok.setBackgroundColor(color(R.color.red_home));
         ok.setPadding(0, dp(12), 0, dp(12));
-        ok.setOnClickListener(v -> {
-            if (mOnConfirmClickListener != null) {
-                mOnConfirmClickListener.onConfirmClick();
-            }
-        });
+        ok.setOnClickListener(v -> mOnConfirmClickListener.onConfirmClick());
         root.addView(ok, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 

@@ -18,16 +18,8 @@ public class MyScrollView extends ScrollView {
 
     private AlphaChangeListener mAlphaChangeListener;
 
-    public MyScrollView(Context context) {
-        super(context);
-    }
-
     public MyScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setAlphaChangeListener(AlphaChangeListener listener) {

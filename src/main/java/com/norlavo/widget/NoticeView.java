@@ -40,10 +40,6 @@ public class NoticeView extends ViewFlipper {
         }
     };
 
-    public NoticeView(Context context) {
-        this(context, null);
-    }
-
     public NoticeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInAnimation(slide(1f, 0f));
@@ -73,11 +69,7 @@ public class NoticeView extends ViewFlipper {
             textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             textView.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
-            textView.setOnClickListener(v -> {
-                if (mOnNoticeClickListener != null) {
-                    mOnNoticeClickListener.onNoticeClick(position, notice);
-                }
-            });
+            textView.setOnClickListener(v -> mOnNoticeClickListener.onNoticeClick(position, notice));
             addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
@@ -94,11 +86,6 @@ public class NoticeView extends ViewFlipper {
     public void stopFlipping() {
         mFlipping = false;
         removeCallbacks(mFlipRunnable);
-    }
-
-    @Override
-    public boolean isFlipping() {
-        return mFlipping;
     }
 
     @Override

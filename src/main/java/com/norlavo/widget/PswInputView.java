@@ -19,16 +19,8 @@ public class PswInputView extends AppCompatEditText {
 
     private InputCallBack mInputCallBack;
 
-    public PswInputView(Context context) {
-        this(context, null);
-    }
-
     public PswInputView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
-    }
-
-    public PswInputView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(PASSWORD_LENGTH)});
         setGravity(Gravity.CENTER);

@@ -12,16 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class RatioImageView extends AppCompatImageView {
     private static final float RATIO = 1f;
 
-    public RatioImageView(Context context) {
-        super(context);
-    }
-
     public RatioImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RatioImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

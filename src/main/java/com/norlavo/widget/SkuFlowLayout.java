@@ -19,11 +19,7 @@ public class SkuFlowLayout extends ViewGroup {
     }
 
     public SkuFlowLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SkuFlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mHorizontalSpacing = dp(8);
         mVerticalSpacing = dp(6);
     }

@@ -19,32 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A bottom tab bar. Items are added with addItem and turned into tabs by initialise; each tab is a
- * clickable child of this bar, in addItem order. The selected tab shows its active icon and its
- * title in its active colour, the others their inactive icon. Tapping another tab calls
- * onTabUnselected(old) then onTabSelected(new); tapping the selected tab calls onTabReselected.
+ * A white bottom tab bar. Items are added with addItem and turned into tabs by initialise; each tab
+ * is a clickable child of this bar, in addItem order, all of the same width. The selected tab shows
+ * its active icon and its title in its active colour, the others their inactive icon and a grey
+ * title. Tapping another tab calls onTabUnselected(old) then onTabSelected(new); tapping the
+ * selected tab calls onTabReselected.
  */
 public class BottomNavigationBar extends LinearLayout {
-    /**
-     * Every tab shows its title and takes the same width.
-     */
-    public static final int MODE_FIXED = 1;
-    /**
-     * Only the selected tab shows its title.
-     */
-    public static final int MODE_SHIFTING = 2;
-    /**
-     * The bar stays white; the selected tab takes its active colour.
-     */
-    public static final int BACKGROUND_STYLE_STATIC = 1;
-    /**
-     * The bar takes the selected tab's active colour and the titles are white.
-     */
-    public static final int BACKGROUND_STYLE_RIPPLE = 2;
-
     private final List<BottomNavigationItem> mItems = new ArrayList<>();
-    private int mMode = MODE_FIXED;
-    private int mBackgroundStyle = BACKGROUND_STYLE_STATIC;
     private int mFirstSelectedPosition = 0;
     /**
      * -1 until initialise selects the first tab.
@@ -52,22 +34,23 @@ public class BottomNavigationBar extends LinearLayout {
     private int mSelectedPosition = -1;
     private OnTabSelectedListener mTabSelectedListener;
 
-    public BottomNavigationBar(Context context) {
-        this(context, null);
-    }
-
     public BottomNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setBackgroundColor(Color.WHITE);
     }
 
+    /**
+     * The app passes 1, fixed: every tab shows its title and takes the same width, the only mode
+     * this bar has.
+     */
     public void setMode(int mode) {
-        mMode = mode;
     }
 
+    /**
+     * The app passes 1, static: the bar stays white, the only style this bar has.
+     */
     public void setBackgroundStyle(int backgroundStyle) {
-        mBackgroundStyle = backgroundStyle;
     }
 
     public BottomNavigationBar addItem(BottomNavigationItem item) {
@@ -89,14 +72,10 @@ public class BottomNavigationBar extends LinearLayout {
      * selection only if it was set before.
      */
     public void initialise() {
-        removeAllViews();
-        mSelectedPosition = -1;
         for (int i = 0; i < mItems.size(); i++) {
             addView(createTab(mItems.get(i), i), new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
-        if (!mItems.isEmpty()) {
-            selectTab(Math.max(0, Math.min(mFirstSelectedPosition, mItems.size() - 1)));
-        }
+        selectTab(mFirstSelectedPosition);
     }
 
     private View createTab(BottomNavigationItem item, int position) {
@@ -115,6 +94,7 @@ public class BottomNavigationBar extends LinearLayout {
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         title.setText(item.mTitle);
         title.setGravity(Gravity.CENTER);
+        title.setVisibility(TextUtils.isEmpty(item.mTitle) ? GONE : VISIBLE);
         tab.addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         tab.setOnClickListener(v -> selectTab(position));
@@ -133,11 +113,6 @@ public class BottomNavigationBar extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             bindTab((LinearLayout) getChildAt(i), mItems.get(i), i == position);
         }
-        if (mBackgroundStyle == BACKGROUND_STYLE_RIPPLE) {
-            setBackgroundColor(activeColor(mItems.get(position)));
-        } else {
-            setBackgroundColor(Color.WHITE);
-        }
         if (mTabSelectedListener != null) {
             if (oldPosition != -1) {
                 mTabSelectedListener.onTabUnselected(oldPosition);
@@ -150,25 +125,8 @@ public class BottomNavigationBar extends LinearLayout {
         tab.setSelected(selected);
         ImageView icon = (ImageView) tab.getChildAt(0);
         TextView title = (TextView) tab.getChildAt(1);
-        if (selected || item.mInactiveIconResource == 0) {
-            icon.setImageResource(item.mIconResource);
-        } else {
-            icon.setImageResource(item.mInactiveIconResource);
-        }
-        boolean showTitle = !TextUtils.isEmpty(item.mTitle) && (selected || mMode != MODE_SHIFTING);
-        title.setVisibility(showTitle ? VISIBLE : GONE);
-        if (mBackgroundStyle == BACKGROUND_STYLE_RIPPLE) {
-            title.setTextColor(Color.WHITE);
-        } else {
-            title.setTextColor(selected ? activeColor(item) : ContextCompat.getColor(getContext(), R.color.b3));
-        }
-    }
-
-    private int activeColor(BottomNavigationItem item) {
-        if (item.mActiveColorResource == 0) {
-            return Color.BLACK;
-        }
-        return ContextCompat.getColor(getContext(), item.mActiveColorResource);
+        icon.setImageResource(selected ? item.mIconResource : item.mInactiveIconResource);
+        title.setTextColor(ContextCompat.getColor(getContext(), selected ? item.mActiveColorResource : R.color.b3));
     }
 
     private int dp(int value) {

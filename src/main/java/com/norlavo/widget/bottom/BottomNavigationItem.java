@@ -2,8 +2,7 @@ package com.norlavo.widget.bottom;
 
 /**
  * One tab of a {@link BottomNavigationBar}: the icon shown while the tab is selected, the icon
- * shown while it is not (the active icon when none is set), the title, and the colour of the
- * selected tab.
+ * shown while it is not, the title, and the colour of the selected tab's title.
  */
 public class BottomNavigationItem {
     final int mIconResource;

@@ -2,7 +2,6 @@ package com.norlavo.widget.datepicker;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -28,29 +27,17 @@ public class CalendarUtil {
 
     /**
      * The number of days from start to end, as text: ("2024-05-03", "2024-05-01") gives "2".
-     * "0" when either is not such a date.
+     * "0" when either is not such a date. Both are read as UTC midnight, where every day is 24
+     * hours long.
      */
     public static String getTwoDay(String end, String start) {
         try {
             SimpleDateFormat format = new SimpleDateFormat(PATTERN, Locale.CHINA);
-            long days = TimeUnit.MILLISECONDS.toDays(dayStart(format.parse(end))
-                    - dayStart(format.parse(start)));
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            long days = TimeUnit.MILLISECONDS.toDays(format.parse(end).getTime() - format.parse(start).getTime());
             return String.valueOf(days);
         } catch (ParseException e) {
             return "0";
         }
-    }
-
-    /**
-     * The date's calendar day as UTC midnight, so a daylight-saving change between the two days
-     * does not shift the count.
-     */
-    private static long dayStart(Date date) {
-        Calendar local = Calendar.getInstance();
-        local.setTime(date);
-        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        utc.clear();
-        utc.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH));
-        return utc.getTimeInMillis();
     }
 }

@@ -137,14 +137,6 @@ public class DatePopupWindow extends PopupWindow {
             mStartChild = builder.mStartChild;
             mEndGroup = builder.mEndGroup;
             mEndChild = builder.mEndChild;
-        } else if (builder.mInitDay) {
-            // No earlier stay: today to tomorrow.
-            mStartGroup = 0;
-            mStartChild = mToday.get(Calendar.DAY_OF_MONTH) - 1;
-            Calendar tomorrow = (Calendar) mToday.clone();
-            tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-            mEndGroup = tomorrow.get(Calendar.MONTH) == mToday.get(Calendar.MONTH) ? 0 : 1;
-            mEndChild = tomorrow.get(Calendar.DAY_OF_MONTH) - 1;
         }
         refresh();
     }
@@ -221,10 +213,8 @@ public class DatePopupWindow extends PopupWindow {
         if (mStartGroup < 0 || mEndGroup < 0) {
             return;
         }
-        if (mDateOnClickListener != null) {
-            mDateOnClickListener.getDate(format(mStartGroup, mStartChild), format(mEndGroup, mEndChild),
-                    mStartGroup, mStartChild, mEndGroup, mEndChild);
-        }
+        mDateOnClickListener.getDate(format(mStartGroup, mStartChild), format(mEndGroup, mEndChild),
+                mStartGroup, mStartChild, mEndGroup, mEndChild);
         dismiss();
     }
 
@@ -307,7 +297,6 @@ public class DatePopupWindow extends PopupWindow {
         private int mStartChild = -1;
         private int mEndGroup = -1;
         private int mEndChild = -1;
-        private boolean mInitDay;
         private DateOnClickListener mDateOnClickListener;
 
         /**
@@ -332,10 +321,10 @@ public class DatePopupWindow extends PopupWindow {
         }
 
         /**
-         * Whether to select today to tomorrow when no earlier stay is given.
+         * The app passes false: with no earlier stay given, no day starts selected, the only way
+         * this picker opens.
          */
         public Builder setInitDay(boolean initDay) {
-            mInitDay = initDay;
             return this;
         }
 

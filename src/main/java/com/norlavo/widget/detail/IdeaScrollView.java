@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class IdeaScrollView extends ScrollView {
     private IdeaViewPager mViewPager;
     private int mHeaderHeight;
-    private ArrayList<Integer> mArrayDistance = new ArrayList<>();
+    private ArrayList<Integer> mArrayDistance;
     /**
      * The section last reported or scrolled to.
      */
@@ -32,16 +32,8 @@ public class IdeaScrollView extends ScrollView {
     private OnScrollChangedColorListener mOnScrollChangedColorListener;
     private OnSelectedIndicateChangedListener mOnSelectedIndicateChangedListener;
 
-    public IdeaScrollView(Context context) {
-        super(context);
-    }
-
     public IdeaScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public IdeaScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
@@ -63,9 +55,6 @@ public class IdeaScrollView extends ScrollView {
      * Scrolls to the start of section position.
      */
     public void setPosition(int position) {
-        if (position < 0 || position >= mArrayDistance.size()) {
-            return;
-        }
         mPosition = position;
         mScrollingToPosition = true;
         scrollTo(0, mArrayDistance.get(position));
@@ -83,20 +72,15 @@ public class IdeaScrollView extends ScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        if (mOnScrollChangedColorListener != null) {
-            int distance = mViewPager == null ? 0 : mViewPager.getHeight() - mHeaderHeight;
-            float percentage;
-            if (distance > 0) {
-                percentage = Math.max(0f, Math.min(1f, (float) t / distance));
-            } else {
-                percentage = t > 0 ? 1f : 0f;
-            }
-            mOnScrollChangedColorListener.onChanged(percentage);
-            // The first colour runs over the first half of the fade, the second over the rest.
-            mOnScrollChangedColorListener.onChangedFirstColor(Math.min(1f, percentage * 2));
-            mOnScrollChangedColorListener.onChangedSecondColor(Math.max(0f, percentage * 2 - 1));
+        int distance = mViewPager.getHeight() - mHeaderHeight;
+        float percentage;
+        if (distance > 0) {
+            percentage = Math.max(0f, Math.min(1f, (float) t / distance));
+        } else {
+            percentage = t > 0 ? 1f : 0f;
         }
-        if (mScrollingToPosition || mArrayDistance.isEmpty()) {
+        mOnScrollChangedColorListener.onChanged(percentage);
+        if (mScrollingToPosition) {
             return;
         }
         int position = 0;
@@ -107,12 +91,13 @@ public class IdeaScrollView extends ScrollView {
         }
         if (position != mPosition) {
             mPosition = position;
-            if (mOnSelectedIndicateChangedListener != null) {
-                mOnSelectedIndicateChangedListener.onSelectedChanged(position);
-            }
+            mOnSelectedIndicateChangedListener.onSelectedChanged(position);
         }
     }
 
+    /**
+     * The view reports through onChanged only; the goods page leaves the other two empty.
+     */
     public interface OnScrollChangedColorListener {
         /**
          * @param percentage 0 at the top up to 1 once the pager is under the header

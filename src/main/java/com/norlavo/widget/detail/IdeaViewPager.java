@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
  * over its height.
  */
 public class IdeaViewPager extends ViewPager {
-    public IdeaViewPager(Context context) {
-        super(context);
-    }
-
     public IdeaViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
