@@ -27,8 +27,8 @@ final class AccountApi extends Api {
         routes.put("FetchUserInformation", this::fetchUserInformation);
         routes.put("UpdateUserInformation", this::updateUserInformation);
         routes.put("UpdateUsersHeadUrl", this::updateUsersHeadUrl);
-        routes.put("EditPassword", this::editPassword);
-        routes.put("EditPayPassword", this::editPayPassword);
+        routes.put("EditPassword", req -> newPassword(req, false));
+        routes.put("EditPayPassword", req -> newPassword(req, true));
         routes.put("AddReceipt", this::addReceipt);
         routes.put("UpdateReceipt", this::updateReceipt);
         routes.put("DeleteAdress", this::deleteAdress);
@@ -151,7 +151,7 @@ final class AccountApi extends Api {
                 "PrCouponNum", String.valueOf(footCoupons),
                 "PhoneNumber", u.PhoneNumber,
                 "HeadUrl", store.url(u.HeadUrl),
-                "HotelCode", Store.nz(u.HotelCode));
+                "HotelCode", u.HotelCode);
     }
 
     // ---- the user's own data ----
@@ -190,37 +190,13 @@ final class AccountApi extends Api {
     }
 
     /**
-     * Two forms share the path: with PhoneNumber and YZcode (SettingPresenter.EditPassword, after
-     * CheckPhoneActivity) the SMS code is checked; with UsersCode and NewPassword only
-     * (MineAcPresenter.ResetLoginPassword, from the logged-in settings screen) the password is set.
+     * The logged-in user's new login password (EditPassword) or pay password (EditPayPassword). The
+     * pay password (ResetPayPwdActivity) and the login password by SMS (SettingPresenter.EditPassword,
+     * after CheckPhoneActivity) come with PhoneNumber and YZcode, and the SMS code is checked; with
+     * UsersCode and NewPassword only (MineAcPresenter.ResetLoginPassword, from the settings screen)
+     * the login password is set.
      */
-    private Object editPassword(Req req) {
-        String password = req.str("NewPassword");
-        if (password.isEmpty()) {
-            return fail("新密码不能为空");
-        }
-        if (req.blank("PhoneNumber") && req.blank("YZcode")) {
-            Store.User u = store.userByCode(req.str("UsersCode"));
-            if (u == null) {
-                return fail("用户不存在");
-            }
-            u.PassWord = password;
-            return answer(2, "修改成功");
-        }
-        String phone = req.str("PhoneNumber");
-        Store.User u = req.blank("UsersCode") ? store.userByPhone(phone) : store.userByCode(req.str("UsersCode"));
-        if (u == null) {
-            return fail("用户不存在");
-        }
-        Object refused = checkSms(u, phone, req.str("YZcode"));
-        if (refused != null) {
-            return refused;
-        }
-        u.PassWord = password;
-        return answer(2, "修改成功");
-    }
-
-    private Object editPayPassword(Req req) {
+    private Object newPassword(Req req, boolean pay) {
         Store.User u = store.userByCode(req.str("UsersCode"));
         if (u == null) {
             return fail("用户不存在");
@@ -229,11 +205,17 @@ final class AccountApi extends Api {
         if (password.isEmpty()) {
             return fail("新密码不能为空");
         }
-        Object refused = checkSms(u, req.str("PhoneNumber"), req.str("YZcode"));
-        if (refused != null) {
-            return refused;
+        if (pay || !req.blank("PhoneNumber") || !req.blank("YZcode")) {
+            Object refused = checkSms(u, req.str("PhoneNumber"), req.str("YZcode"));
+            if (refused != null) {
+                return refused;
+            }
         }
-        u.PayPassword = password;
+        if (pay) {
+            u.PayPassword = password;
+        } else {
+            u.PassWord = password;
+        }
         return answer(2, "修改成功");
     }
 
@@ -397,6 +379,7 @@ final class AccountApi extends Api {
         return answer(1, "获取成功", "ProvinceList", list);
     }
 
+    /** The province's cities; the picker asks only for the seed's provinces, each of which has some. */
     private Object getCityList(Req req) {
         int provinceId = req.num("provinceID", -1);
         List<Map<String, Object>> list = new ArrayList<>();
@@ -405,12 +388,10 @@ final class AccountApi extends Api {
                 list.add(obj("ID", c.ID, "Name", c.Name));
             }
         }
-        if (list.isEmpty()) {
-            return answer(3, "暂无城市数据", "CityList", list);
-        }
         return answer(1, "获取成功", "CityList", list);
     }
 
+    /** The city's districts; as with cities, every seed city has some. */
     private Object getDistrictList(Req req) {
         int cityId = req.num("CityID", -1);
         List<Map<String, Object>> list = new ArrayList<>();
@@ -418,9 +399,6 @@ final class AccountApi extends Api {
             if (c.CityID == cityId) {
                 list.add(obj("ID", c.ID, "DisName", c.DisName));
             }
-        }
-        if (list.isEmpty()) {
-            return answer(3, "暂无区县数据", "DistrictList", list);
         }
         return answer(1, "获取成功", "DistrictList", list);
     }

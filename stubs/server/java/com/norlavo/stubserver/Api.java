@@ -76,14 +76,10 @@ abstract class Api {
         return answer(0, message);
     }
 
-    /** The page PageIndex (from 1) of PageSize rows (10 when not sent). */
+    /** The page PageIndex (from 1) of PageSize rows. */
     static <T> List<T> page(List<T> all, Req req) {
-        int index = Math.max(1, req.num("PageIndex", 1));
         int size = req.num("PageSize", 10);
-        if (size <= 0) {
-            size = 10;
-        }
-        int from = (index - 1) * size;
+        int from = (req.num("PageIndex", 1) - 1) * size;
         if (from >= all.size()) {
             return Collections.emptyList();
         }
@@ -100,10 +96,8 @@ abstract class Api {
 
     static List<Map<String, Object>> urls(String key, List<String> paths, Store store) {
         List<Map<String, Object>> list = new ArrayList<>();
-        if (paths != null) {
-            for (String p : paths) {
-                list.add(obj(key, store.url(p)));
-            }
+        for (String p : paths) {
+            list.add(obj(key, store.url(p)));
         }
         return list;
     }

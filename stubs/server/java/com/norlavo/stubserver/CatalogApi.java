@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
 
 /**
  * What the app browses: the home page, hotels with their rooms and nearby places, goods with
@@ -73,7 +75,7 @@ final class CatalogApi extends Api {
         }
         List<Map<String, Object>> tours = new ArrayList<>();
         for (Store.Training t : store.seed.healthTrainings) {
-            tours.add(obj("ID", t.ID, "Price", t.Price, "URL", store.url(first(t.Images)),
+            tours.add(obj("ID", t.ID, "Price", t.Price, "URL", store.url(t.Images.get(0)),
                     "Destination", t.Destination));
         }
         return obj("indexList", obj(
@@ -101,11 +103,7 @@ final class CatalogApi extends Api {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Store.Hotel h : page(all, req)) {
             Map<String, Object> card = hotelCard(h, ";", req);
-            List<Map<String, Object>> images = new ArrayList<>();
-            for (int i = 0; i < h.Images.size(); i++) {
-                images.add(obj("ID", String.valueOf(i + 1), "URL", store.url(h.Images.get(i))));
-            }
-            card.put("LBTURL", images);
+            card.put("LBTURL", numberedUrls(h.Images));
             rows.add(card);
         }
         return pageAnswer("HotelList", rows, all.size());
@@ -141,15 +139,29 @@ final class CatalogApi extends Api {
         return list;
     }
 
-    /** Nearest first when the app sent its position, else in seed order. */
     private static List<Store.Hotel> hotelsByDistance(List<Store.Hotel> hotels, Req req) {
         List<Store.Hotel> list = new ArrayList<>(hotels);
-        String lat = req.str("Lat");
-        String lng = req.str("Long");
-        list.sort(Comparator.comparingDouble(h -> {
-            double km = Store.km(lat, lng, h.Lat, h.Lng);
+        nearestFirst(list, req, h -> h.Lat, h -> h.Lng);
+        return list;
+    }
+
+    /** Sorts places nearest first when the app sent its position (Lat / Long), else keeps their order. */
+    private static <T> void nearestFirst(List<T> places, Req req,
+            Function<T, String> lat, Function<T, String> lng) {
+        String fromLat = req.str("Lat");
+        String fromLng = req.str("Long");
+        places.sort(Comparator.comparingDouble(p -> {
+            double km = Store.km(fromLat, fromLng, lat.apply(p), lng.apply(p));
             return Double.isNaN(km) ? 0 : km;
         }));
+    }
+
+    /** Images as the list beans' LBTURL has them: ID counted from 1, URL. */
+    private List<Map<String, Object>> numberedUrls(List<String> images) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < images.size(); i++) {
+            list.add(obj("ID", String.valueOf(i + 1), "URL", store.url(images.get(i))));
+        }
         return list;
     }
 
@@ -174,9 +186,6 @@ final class CatalogApi extends Api {
     /** The mean of the hotel's room prices. */
     private String avgPrice(Store.Hotel h) {
         List<Store.Room> rooms = store.roomsOf(h.HotelCode);
-        if (rooms.isEmpty()) {
-            return "0.00";
-        }
         BigDecimal sum = BigDecimal.ZERO;
         for (Store.Room r : rooms) {
             sum = sum.add(new BigDecimal(r.Price));
@@ -225,8 +234,9 @@ final class CatalogApi extends Api {
     }
 
     private Map<String, Object> goodsTile(Store.Goods g) {
-        return obj("GoodsID", g.GoodsID, "GoodsName", g.GoodsName, "Price", minUserMoney(g),
-                "GoodsImg", store.url(first(g.Images)));
+        return obj("GoodsID", g.GoodsID, "GoodsName", g.GoodsName,
+                "Price", skuMoney(g, s -> s.UserMoney, BigDecimal::min),
+                "GoodsImg", store.url(g.Images.get(0)));
     }
 
     /** "全部" (TypeID 0) and the room types this hotel has rooms of. */
@@ -248,7 +258,7 @@ final class CatalogApi extends Api {
         return answer(1, "获取成功", "HotelRoomType", types);
     }
 
-    /** The hotel's rooms of one type (all for Type 0 or none sent). */
+    /** The hotel's rooms of one type (all for Type 0, "全部"). */
     private Object getHotelRoomList(Req req) {
         Store.Hotel h = store.hotel(req.str("HotelCode"));
         if (h == null) {
@@ -257,7 +267,7 @@ final class CatalogApi extends Api {
         String type = req.str("Type");
         List<Map<String, Object>> rooms = new ArrayList<>();
         for (Store.Room r : store.roomsOf(h.HotelCode)) {
-            if (type.isEmpty() || type.equals("0") || type.equals(r.Type)) {
+            if (type.equals("0") || type.equals(r.Type)) {
                 rooms.add(obj("RoomID", r.RoomID,
                         "RoomName", r.RoomName,
                         "Type", r.Type,
@@ -274,7 +284,7 @@ final class CatalogApi extends Api {
                         "SharedServices", String.join(",", r.SharedServices),
                         "Abstract", r.Abstract,
                         "Creater", h.HotelName,
-                        "RoomImg", store.url(first(r.Images)),
+                        "RoomImg", store.url(r.Images.get(0)),
                         "AddDate", r.AddDate));
             }
         }
@@ -294,7 +304,7 @@ final class CatalogApi extends Api {
         Store.User u = store.userByCode(req.str("UsersCode"));
         List<Map<String, Object>> coupons = new ArrayList<>();
         if (u != null && "1".equals(r.IsCoupon)) {
-            for (Store.Coupon c : roomCoupons(u, Store.decimal(r.MaxDiscount))) {
+            for (Store.Coupon c : roomCoupons(u, new BigDecimal(r.MaxDiscount))) {
                 coupons.add(obj("CouponID", c.CouponID, "CouponMoney", c.CouponMoney));
             }
         }
@@ -328,18 +338,17 @@ final class CatalogApi extends Api {
             return fail("用户不存在");
         }
         List<Map<String, Object>> coupons = new ArrayList<>();
-        for (Store.Coupon c : roomCoupons(u, Store.decimal(req.str("MaxDiscount")))) {
+        for (Store.Coupon c : roomCoupons(u, new BigDecimal(req.str("MaxDiscount")))) {
             coupons.add(obj("CouponID", c.CouponID, "CouponMoney", c.CouponMoney));
         }
         return answer(1, "获取成功", "RoomCoupon", coupons);
     }
 
-    /** Unused hotel coupons (Type 1) worth no more than maxDiscount (any when null), largest first. */
-    static List<Store.Coupon> roomCoupons(Store.User u, BigDecimal maxDiscount) {
+    /** Unused hotel coupons (Type 1) worth no more than maxDiscount, largest first. */
+    private static List<Store.Coupon> roomCoupons(Store.User u, BigDecimal maxDiscount) {
         List<Store.Coupon> list = new ArrayList<>();
         for (Store.Coupon c : u.Coupons) {
-            if (!c.Used && "1".equals(c.Type)
-                    && (maxDiscount == null || new BigDecimal(c.CouponMoney).compareTo(maxDiscount) <= 0)) {
+            if (!c.Used && "1".equals(c.Type) && new BigDecimal(c.CouponMoney).compareTo(maxDiscount) <= 0) {
                 list.add(c);
             }
         }
@@ -374,32 +383,23 @@ final class CatalogApi extends Api {
             return fail("酒店不存在");
         }
         String classId = req.str("ClassID");
-        String lat = req.str("Lat");
-        String lng = req.str("Long");
         List<Store.Shop> shops = new ArrayList<>();
         for (Store.Shop s : store.seed.businessDistricts) {
             if ((hotelCode.isEmpty() || hotelCode.equals(s.HotelCode))
-                    && (classId.isEmpty() || classId.equals("0") || classId.equals(s.ClassID))) {
+                    && (classId.equals("0") || classId.equals(s.ClassID))) {
                 shops.add(s);
             }
         }
-        shops.sort(Comparator.comparingDouble(s -> {
-            double km = Store.km(lat, lng, s.Lat, s.Lng);
-            return Double.isNaN(km) ? 0 : km;
-        }));
+        nearestFirst(shops, req, s -> s.Lat, s -> s.Lng);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Store.Shop s : shops) {
-            List<Map<String, Object>> images = new ArrayList<>();
-            for (int i = 0; i < s.Images.size(); i++) {
-                images.add(obj("ID", String.valueOf(i + 1), "URL", store.url(s.Images.get(i))));
-            }
             list.add(obj("ID", s.ID,
                     "DistrictName", s.DistrictName,
                     "HotelCode", s.HotelCode,
                     "AvgConsum", s.AvgConsum,
-                    "Distance", Store.distance(lat, lng, s.Lat, s.Lng),
+                    "Distance", Store.distance(req.str("Lat"), req.str("Long"), s.Lat, s.Lng),
                     "ScanNum", String.valueOf(s.ScanNum),
-                    "LBTURL", images));
+                    "LBTURL", numberedUrls(s.Images)));
         }
         return answer(1, "获取成功", "SqList", list);
     }
@@ -416,7 +416,6 @@ final class CatalogApi extends Api {
         }
         s.ScanNum++;
         return answer(1, "获取成功", "SqInfo", obj(
-                "ID", s.ID,
                 "DistrictName", s.DistrictName,
                 "AvgConsum", s.AvgConsum,
                 "Distance", Store.distance(req.str("Lat"), req.str("Long"), s.Lat, s.Lng),
@@ -427,7 +426,7 @@ final class CatalogApi extends Api {
 
     // ---- goods ----
 
-    /** The hotel's goods (all hotel goods when no HotelCode is sent). */
+    /** The hotel's goods (all hotel goods for the empty HotelCode of TuiKuanSucActivity's hotel link). */
     private Object getHotelGoodsList(Req req) {
         String hotelCode = req.str("HotelCode");
         List<Store.Goods> all = new ArrayList<>();
@@ -450,10 +449,10 @@ final class CatalogApi extends Api {
                     "GoodsName", g.GoodsName,
                     "Abstract", g.Abstract,
                     "SellCount", String.valueOf(g.SellCount),
-                    "Price", maxRetailMoney(g),
-                    "UsersPrice", minUserMoney(g),
+                    "Price", skuMoney(g, s -> s.RetailMoney, BigDecimal::max),
+                    "UsersPrice", skuMoney(g, s -> s.UserMoney, BigDecimal::min),
                     "Freight", g.Freight,
-                    "GoodsURL", store.url(first(g.Images))));
+                    "GoodsURL", store.url(g.Images.get(0))));
         }
         return pageAnswer("HotelGoodsList", rows, all.size());
     }
@@ -467,10 +466,10 @@ final class CatalogApi extends Api {
             rows.add(obj("GoodsId", g.GoodsID,
                     "GoodsName", g.GoodsName,
                     "Abstract", g.Abstract,
-                    "MinUserMoney", minUserMoney(g),
-                    "MinRetailMoney", minRetailMoney(g),
+                    "MinUserMoney", skuMoney(g, s -> s.UserMoney, BigDecimal::min),
+                    "MinRetailMoney", skuMoney(g, s -> s.RetailMoney, BigDecimal::min),
                     "MaxGrowthValue", g.GrowthValue,
-                    "GoodsImg", store.url(first(g.Images))));
+                    "GoodsImg", store.url(g.Images.get(0))));
         }
         return pageAnswer("DateList", rows, all.size());
     }
@@ -495,12 +494,9 @@ final class CatalogApi extends Api {
         if (g == null) {
             return fail("商品不存在");
         }
-        List<Map<String, Object>> banners = new ArrayList<>();
-        for (String image : g.Images) {
-            banners.add(obj("ViewType", 1, "URL", store.url(image), "ImgURL", store.url(image)));
-        }
-        if (g.Video != null && !g.Video.isEmpty()) {
-            banners.add(obj("ViewType", 2, "URL", store.url(g.Video), "ImgURL", store.url(first(g.Images))));
+        List<Map<String, Object>> banners = imagePages(g.Images);
+        if (g.Video != null) {
+            banners.add(obj("ViewType", 2, "URL", store.url(g.Video), "ImgURL", store.url(g.Images.get(0))));
         }
         if (g.TitlePage) {
             banners.add(obj("ViewType", 3, "URL", "", "ImgURL", ""));
@@ -514,12 +510,11 @@ final class CatalogApi extends Api {
             specs.add(obj("OneSpecName", s.OneSpecName, "TwoSpecName", choices));
         }
         return answer(1, "获取成功", "GoodsInfo", obj(
-                "GoodsID", g.GoodsID,
                 "GoodsName", g.GoodsName,
                 "Abstract", g.Abstract,
                 "TotalSellCount", String.valueOf(g.SellCount),
-                "MinUserMoney", minUserMoney(g),
-                "MaxRetailMoney", maxRetailMoney(g),
+                "MinUserMoney", skuMoney(g, s -> s.UserMoney, BigDecimal::min),
+                "MaxRetailMoney", skuMoney(g, s -> s.RetailMoney, BigDecimal::max),
                 "MaxGrowthValue", g.GrowthValue,
                 "Freight", g.Freight,
                 "CommentNum", "0",
@@ -547,7 +542,7 @@ final class CatalogApi extends Api {
                 "UserMoney", sku.UserMoney,
                 "RetailMoney", sku.RetailMoney,
                 "Stock", sku.Stock,
-                "Thumbnail", store.url(first(g.Images))));
+                "Thumbnail", store.url(g.Images.get(0))));
     }
 
     private static Store.Sku skuBySpecs(Store.Goods g, String paraName) {
@@ -571,32 +566,15 @@ final class CatalogApi extends Api {
         return list;
     }
 
-    /** The goods' price: its cheapest SKU. */
-    static String minUserMoney(Store.Goods g) {
-        BigDecimal min = null;
+    /** One price (UserMoney or RetailMoney) over the goods' SKUs, the lowest or highest by pick. */
+    private static String skuMoney(Store.Goods g, Function<Store.Sku, String> price,
+            BinaryOperator<BigDecimal> pick) {
+        BigDecimal found = null;
         for (Store.Sku s : g.Skus) {
-            BigDecimal v = new BigDecimal(s.UserMoney);
-            min = min == null || v.compareTo(min) < 0 ? v : min;
+            BigDecimal v = new BigDecimal(price.apply(s));
+            found = found == null ? v : pick.apply(found, v);
         }
-        return min == null ? "0.00" : Store.money(min);
-    }
-
-    private static String minRetailMoney(Store.Goods g) {
-        BigDecimal min = null;
-        for (Store.Sku s : g.Skus) {
-            BigDecimal v = new BigDecimal(s.RetailMoney);
-            min = min == null || v.compareTo(min) < 0 ? v : min;
-        }
-        return min == null ? "0.00" : Store.money(min);
-    }
-
-    private static String maxRetailMoney(Store.Goods g) {
-        BigDecimal max = null;
-        for (Store.Sku s : g.Skus) {
-            BigDecimal v = new BigDecimal(s.RetailMoney);
-            max = max == null || v.compareTo(max) > 0 ? v : max;
-        }
-        return max == null ? "0.00" : Store.money(max);
+        return Store.money(found);
     }
 
     // ---- scenic spots, wellness tours, foot-care device ----
@@ -640,25 +618,24 @@ final class CatalogApi extends Api {
     }
 
     private Object getHealthTrainingInfo(Req req) {
-        for (Store.Training t : store.seed.healthTrainings) {
-            if (t.ID.equals(req.str("ID"))) {
-                return answer(1, "获取成功", "TrainingInfo", obj(
-                        "ID", t.ID,
-                        "HealthTitle", t.HealthTitle,
-                        "Price", t.Price,
-                        "Abstract", t.Abstract,
-                        "Destination", t.Destination,
-                        "PassAdd", t.PassAdd,
-                        "TravelDays", t.TravelDays,
-                        "DepartureTime", t.DepartureTime,
-                        "PackageIncludes", t.PackageIncludes,
-                        "PackageNoIncluded", t.PackageNoIncluded,
-                        "Tags", t.Tags,
-                        "LbImgList", imagePages(t.Images),
-                        "XqImgList", urls("ImgURL", t.DetailImages, store)));
-            }
+        Store.Training t = store.training(req.str("ID"));
+        if (t == null) {
+            return fail("康养线路不存在");
         }
-        return fail("康养线路不存在");
+        return answer(1, "获取成功", "TrainingInfo", obj(
+                "ID", t.ID,
+                "HealthTitle", t.HealthTitle,
+                "Price", t.Price,
+                "Abstract", t.Abstract,
+                "Destination", t.Destination,
+                "PassAdd", t.PassAdd,
+                "TravelDays", t.TravelDays,
+                "DepartureTime", t.DepartureTime,
+                "PackageIncludes", t.PackageIncludes,
+                "PackageNoIncluded", t.PackageNoIncluded,
+                "Tags", t.Tags,
+                "LbImgList", imagePages(t.Images),
+                "XqImgList", urls("ImgURL", t.DetailImages, store)));
     }
 
     /** Banner pages of plain images (ViewType 1). */
@@ -671,21 +648,20 @@ final class CatalogApi extends Api {
     }
 
     private Object getPackageInfo(Req req) {
-        for (Store.Device d : store.seed.devices) {
-            if (d.DeviceCode.equals(req.str("DeviceCode"))) {
-                List<Map<String, Object>> list = new ArrayList<>();
-                for (Store.Pkg p : d.Packages) {
-                    list.add(obj("PackageId", p.PackageId, "Name", p.Name, "Money", p.Money, "Minute", p.Minute));
-                }
-                return answer(1, "获取成功", "PackageInfo", list);
-            }
+        Store.Device d = store.device(req.str("DeviceCode"));
+        if (d == null) {
+            return fail("设备不存在");
         }
-        return fail("设备不存在");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.Pkg p : d.Packages) {
+            list.add(obj("PackageId", p.PackageId, "Name", p.Name, "Money", p.Money, "Minute", p.Minute));
+        }
+        return answer(1, "获取成功", "PackageInfo", list);
     }
 
     // ---- coupons ----
 
-    /** The user's unused coupons of Type ("1" hotel, "2" foot-care; all when none is sent). */
+    /** The user's unused coupons of Type ("1" hotel, "2" foot-care). */
     private Object getUsersCouponList(Req req) {
         Store.User u = store.userByCode(req.str("UsersCode"));
         if (u == null) {
@@ -694,7 +670,7 @@ final class CatalogApi extends Api {
         String type = req.str("Type");
         List<Store.Coupon> all = new ArrayList<>();
         for (Store.Coupon c : u.Coupons) {
-            if (!c.Used && (type.isEmpty() || type.equals(c.Type))) {
+            if (!c.Used && type.equals(c.Type)) {
                 all.add(c);
             }
         }
@@ -707,9 +683,5 @@ final class CatalogApi extends Api {
                     "EndTime", c.EndTime));
         }
         return pageAnswer("IncMxList", rows, all.size());
-    }
-
-    static String first(List<String> list) {
-        return list == null || list.isEmpty() ? "" : list.get(0);
     }
 }

@@ -8,11 +8,9 @@ import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Orders and the wallet. The state numbers are the ones the app's screens read:
@@ -28,7 +26,8 @@ import java.util.Set;
  * receipt may be confirmed from 2, 3 or 4.</li>
  * <li>wellness-tour and foot-care orders: 1 unpaid, 2 paid.</li>
  * </ul>
- * Wallet payments lower the balance, write a wallet record and give one point per whole yuan.
+ * Wallet payments lower the balance and write a wallet record and a points record of one point
+ * per whole yuan.
  * PayType follows the order screens: 1 支付宝, 2 微信, 3 银联, 4 钱包 (0 while unpaid).
  */
 final class OrderApi extends Api {
@@ -44,15 +43,15 @@ final class OrderApi extends Api {
         routes.put("CreatYshOrder", req -> creatGoodsOrder(req, Store.PLATFORM_GOODS, "platform", "PG"));
         routes.put("CreatTrainingOrder", this::creatTrainingOrder);
         routes.put("CreatePedicureOrder", this::createPedicureOrder);
-        routes.put(StubServer.CHECK_PWD, this::checkPwd);
+        routes.put("CheckPwd", this::checkPwd);
         routes.put("LevelRoomOrder", req -> pay(store.order(req.str("OrderCode"), Store.ROOM), req.str("UsersCode")));
         // PayPresenter.LevelTrainingOrder settles wellness orders here too.
-        routes.put(StubServer.LEVEL_HOTEL_GOODS_ORDER, req -> pay(store.order(req.str("OrderCode"),
+        routes.put("LevelHotelGoodsOrder", req -> pay(store.order(req.str("OrderCode"),
                 Store.HOTEL_GOODS, Store.TRAINING), req.str("UsersCode")));
-        routes.put(StubServer.LEVEL_YSH_GOODS_ORDER, req -> pay(store.order(req.str("OrderCode"),
+        routes.put("LevelYshGoodsOrder", req -> pay(store.order(req.str("OrderCode"),
                 Store.PLATFORM_GOODS), req.str("UsersCode")));
-        routes.put(StubServer.QIANBAO_PAY, req -> pay(store.order(req.str("OrderCode"), Store.PEDICURE), null));
-        routes.put(StubServer.WECHAT_PAY, this::wechatPay);
+        routes.put("QianBaoPay", req -> pay(store.order(req.str("OrderCode"), Store.PEDICURE), null));
+        routes.put("WechatPay", this::wechatPay);
         routes.put("GetHotelOrderList", this::getHotelOrderList);
         routes.put("GetHotelOrderInfo", this::getHotelOrderInfo);
         routes.put("HotelOrder_Tk", this::hotelOrderTk);
@@ -111,8 +110,8 @@ final class OrderApi extends Api {
                 return fail("此房间不支持优惠券");
             }
             coupon = coupon(u, req.str("CouponID"), "1");
-            BigDecimal max = Store.decimal(room.MaxDiscount);
-            if (coupon == null || (max != null && new BigDecimal(coupon.CouponMoney).compareTo(max) > 0)) {
+            BigDecimal max = new BigDecimal(room.MaxDiscount);
+            if (coupon == null || new BigDecimal(coupon.CouponMoney).compareTo(max) > 0) {
                 return fail("优惠券不可用");
             }
         }
@@ -124,17 +123,16 @@ final class OrderApi extends Api {
         o.Remark = req.str("Remark");
         o.InTime = in.toString();
         o.OutTime = out.toString();
-        BigDecimal total = new BigDecimal(room.Price).multiply(BigDecimal.valueOf(num * nights));
-        o.Money = total.subtract(o.CouponMoney).max(BigDecimal.ZERO);
+        o.Money = o.roomMoney().subtract(o.CouponMoney).max(BigDecimal.ZERO);
         room.OnStock -= num;
         return answer(1, "下单成功", "OrderCode", o.OrderCode);
     }
 
     /**
      * GoodsIds / Nums / ParaIds are comma lists, one entry per goods; a ParaIds entry is the SKU
-     * (the SkuId of GetYshParaGoodsInfo), and without one the goods' own price counts. The total
-     * is price × number, plus the goods' freight for MailType 1 (快递, FillOrderActivity's
-     * default) and none for MailType 2 (进店自取), less the coupon.
+     * (the SkuId of GetYshParaGoodsInfo). The money follows from the SKUs (Store.Order.goodsMoney,
+     * with freight for MailType 1, 快递, FillOrderActivity's default). HotelPresenter sends no
+     * coupon (CouponID "0").
      */
     private Object creatGoodsOrder(Req req, String kind, String goodsKind, String prefix) {
         Store.User u = store.userByCode(req.str("UsersCode"));
@@ -150,6 +148,9 @@ final class OrderApi extends Api {
         if (nums.size() != ids.size()) {
             return fail("商品数量错误");
         }
+        if (paras.size() != ids.size()) {
+            return fail("请选择规格");
+        }
         String mailType = req.str("MailType");
         if (!mailType.equals("1") && !mailType.equals("2")) {
             return fail("请选择配送方式");
@@ -164,7 +165,6 @@ final class OrderApi extends Api {
             return fail("请选择收货地址");
         }
         List<Store.Line> lines = new ArrayList<>();
-        Set<Store.Goods> goodsSet = new LinkedHashSet<>();
         for (int i = 0; i < ids.size(); i++) {
             Store.Line line = new Store.Line();
             line.Goods = store.goods(ids.get(i), goodsKind);
@@ -179,57 +179,29 @@ final class OrderApi extends Api {
             if (line.Num < 1) {
                 return fail("商品数量错误");
             }
-            String skuId = i < paras.size() ? paras.get(i) : "";
-            if (skuId.isEmpty()) {
-                line.Price = new BigDecimal(CatalogApi.minUserMoney(line.Goods));
-            } else {
-                for (Store.Sku s : line.Goods.Skus) {
-                    if (s.SkuId.equals(skuId)) {
-                        line.Sku = s;
-                    }
-                }
-                if (line.Sku == null) {
-                    return fail("商品规格不存在");
-                }
-                if (line.Sku.Stock < line.Num) {
-                    return fail("库存不足");
-                }
-                line.Price = new BigDecimal(line.Sku.UserMoney);
+            line.Sku = Store.sku(line.Goods, paras.get(i));
+            if (line.Sku == null) {
+                return fail("商品规格不存在");
+            }
+            if (line.Sku.Stock < line.Num) {
+                return fail("库存不足");
             }
             lines.add(line);
-            goodsSet.add(line.Goods);
         }
-        Store.Coupon coupon = null;
-        if (!noCoupon(req.str("CouponID"))) {
-            coupon = coupon(u, req.str("CouponID"), "1");
-            if (coupon == null) {
-                return fail("优惠券不可用");
-            }
-        }
-        Store.Order o = newOrder(kind, prefix, u, coupon);
+        Store.Order o = newOrder(kind, prefix, u, null);
         o.Lines = lines;
         o.MailType = mailType;
-        if (mailType.equals("1")) {
-            for (Store.Goods g : goodsSet) {
-                o.Freight = o.Freight.add(new BigDecimal(g.Freight));
-            }
-        }
         if (address != null) {
             o.Name = address.Name;
             o.Phone = address.Phone;
             o.AddressText = address.fullText();
         }
-        o.ServiceCode = req.str("ServiceCode");
         o.IsZfQy = req.str("IsZfQy");
         o.Remark = req.str("Remark");
-        BigDecimal total = o.Freight;
         for (Store.Line line : lines) {
-            total = total.add(line.Price.multiply(BigDecimal.valueOf(line.Num)));
-            if (line.Sku != null) {
-                line.Sku.Stock -= line.Num;
-            }
+            line.Sku.Stock -= line.Num;
         }
-        o.Money = total.subtract(o.CouponMoney).max(BigDecimal.ZERO);
+        o.Money = o.goodsMoney();
         return answer(1, "下单成功", "OrderCode", o.OrderCode);
     }
 
@@ -239,17 +211,11 @@ final class OrderApi extends Api {
         if (u == null) {
             return fail("用户不存在");
         }
-        Store.Training tour = null;
-        for (Store.Training t : store.seed.healthTrainings) {
-            if (t.ID.equals(req.str("HealthTrainingID"))) {
-                tour = t;
-            }
-        }
+        Store.Training tour = store.training(req.str("HealthTrainingID"));
         if (tour == null) {
             return fail("康养线路不存在");
         }
         Store.Order o = newOrder(Store.TRAINING, "KY", u, null);
-        o.Training = tour;
         o.Money = new BigDecimal(tour.Price);
         return answer(1, "下单成功", "OrderCode", o.OrderCode);
     }
@@ -260,12 +226,7 @@ final class OrderApi extends Api {
         if (u == null) {
             return fail("用户不存在");
         }
-        Store.Device device = null;
-        for (Store.Device d : store.seed.devices) {
-            if (d.DeviceCode.equals(req.str("DeviceCode"))) {
-                device = d;
-            }
-        }
+        Store.Device device = store.device(req.str("DeviceCode"));
         if (device == null) {
             return fail("设备不存在");
         }
@@ -301,7 +262,6 @@ final class OrderApi extends Api {
         o.AddDate = Store.now();
         if (coupon != null) {
             coupon.Used = true;
-            o.Coupon = coupon;
             o.CouponMoney = new BigDecimal(coupon.CouponMoney);
         }
         store.orders.put(o.OrderCode, o);
@@ -343,7 +303,7 @@ final class OrderApi extends Api {
         if (req.blank("PayPassword")) {
             return fail("请输入支付密码");
         }
-        if (u.PayPassword == null || u.PayPassword.isEmpty()) {
+        if (u.PayPassword.isEmpty()) {
             return fail("尚未设置支付密码");
         }
         if (!u.PayPassword.equals(req.str("PayPassword"))) {
@@ -376,7 +336,6 @@ final class OrderApi extends Api {
         u.MoneyRecords.add(0, money);
         int points = o.Money.setScale(0, RoundingMode.DOWN).intValue();
         if (points > 0) {
-            u.Points += points;
             Store.Record point = new Store.Record();
             point.SerialNumber = o.PayOrder;
             point.Money = "+" + points;
@@ -466,7 +425,7 @@ final class OrderApi extends Api {
                     "HotelHead", store.url(h.HotelHead),
                     "RoomID", o.Room.RoomID,
                     "RoomName", o.Room.RoomName,
-                    "RoomHead", store.url(CatalogApi.first(o.Room.Images)),
+                    "RoomHead", store.url(o.Room.Images.get(0)),
                     "RoomNum", String.valueOf(o.RoomNum),
                     "OrderWord", o.OrderWord,
                     "Liver", o.Liver,
@@ -498,7 +457,7 @@ final class OrderApi extends Api {
                 "Address", h.Address,
                 "RoomID", o.Room.RoomID,
                 "RoomName", o.Room.RoomName,
-                "RoomHead", store.url(CatalogApi.first(o.Room.Images)),
+                "RoomHead", store.url(o.Room.Images.get(0)),
                 "RoomNum", String.valueOf(o.RoomNum),
                 "PayOrder", o.PayOrder,
                 "Liver", o.Liver,
@@ -591,27 +550,19 @@ final class OrderApi extends Api {
             sum += score.doubleValue();
         }
         o.AvgScore = String.format(Locale.ROOT, "%.1f", sum / 4);
-        o.CommentText = req.str("CommentText");
-        o.CommentImgs = req.str("Imgs");
         o.State = "4";
         return answer(2, "评价成功");
     }
 
     // ---- goods orders ----
 
-    /** The user's orders of one kind (OrderType 0 or none: every state), newest first. */
+    /** The user's orders of one kind in every state (OrderPresenter sends OrderType 0), newest first. */
     private Object goodsOrderList(Req req, String kind) {
         Store.User u = store.userByCode(req.str("UsersCode"));
         if (u == null) {
             return fail("用户不存在");
         }
-        int type = req.num("OrderType", 0);
-        List<Store.Order> all = new ArrayList<>();
-        for (Store.Order o : store.ordersOf(u.UsersCode, kind)) {
-            if (type <= 0 || o.State.equals(String.valueOf(type))) {
-                all.add(o);
-            }
-        }
+        List<Store.Order> all = store.ordersOf(u.UsersCode, kind);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Store.Order o : page(all, req)) {
             List<Map<String, Object>> goods = new ArrayList<>();
@@ -667,16 +618,16 @@ final class OrderApi extends Api {
     /** One goods line; UserMoney is the unit price, GoodsPara the chosen specs. */
     private Map<String, Object> goodsLine(Store.Line line, boolean detail) {
         Map<String, Object> m = obj("GoodsId", Integer.parseInt(line.Goods.GoodsID),
-                "SkuId", line.Sku == null ? "" : line.Sku.SkuId,
+                "SkuId", line.Sku.SkuId,
                 "GoodsName", line.Goods.GoodsName,
                 "Abstract", line.Goods.Abstract,
-                "GoodsPara", line.Sku == null ? "" : line.Sku.Specs,
-                "ImgURL", store.url(CatalogApi.first(line.Goods.Images)),
-                "UserMoney", Store.money(line.Price),
-                "RetailMoney", line.Sku == null ? Store.money(line.Price) : line.Sku.RetailMoney,
+                "GoodsPara", line.Sku.Specs,
+                "ImgURL", store.url(line.Goods.Images.get(0)),
+                "UserMoney", line.Sku.UserMoney,
+                "RetailMoney", line.Sku.RetailMoney,
                 "Num", String.valueOf(line.Num));
         if (detail) {
-            m.put("ParaType", line.Sku == null ? "0" : "1");
+            m.put("ParaType", "1");
             m.put("Freight", line.Goods.Freight);
             m.put("CommentType", "0");
         }
@@ -708,20 +659,15 @@ final class OrderApi extends Api {
         return answer(1, "确认收货成功");
     }
 
-    /** Removes the order; an unpaid one gives its coupon and stock back. */
+    /** Removes the order; an unpaid one gives its stock back. */
     private Object deleteOrder(Req req, String kind) {
         Store.Order o = store.order(req.str("OrderCode"), kind);
         if (o == null || !o.UsersCode.equals(req.str("UsersCode"))) {
             return fail("订单不存在");
         }
         if (o.State.equals("1")) {
-            if (o.Coupon != null) {
-                o.Coupon.Used = false;
-            }
             for (Store.Line line : o.Lines) {
-                if (line.Sku != null) {
-                    line.Sku.Stock += line.Num;
-                }
+                line.Sku.Stock += line.Num;
             }
         }
         store.orders.remove(o.OrderCode);

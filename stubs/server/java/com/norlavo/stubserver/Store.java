@@ -18,15 +18,18 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The stand-in server's memory: the entities read from seed.json and everything the app changes
@@ -59,9 +62,9 @@ final class Store {
      * An order of the seed user in a given state, so that every state's row and button can be
      * reached (no one here ships goods or rules on a refund). Rooms: RoomID, RoomNum, InTime and
      * OutTime (yyyy-MM-dd), RefundState (the refund's SHState, 1 to 3) for states 5 to 7. Goods:
-     * Goods lines (of distinct goods) and MailType. The money follows from the catalog, as for an
-     * order the app makes; paid ones were paid earlier by WeChat (PayType 2), so the wallet and its
-     * records stay as seeded.
+     * Goods lines and MailType, shipped to the seed user's first address. The money follows from the
+     * catalog, as for an order the app makes; paid ones were paid earlier by WeChat (PayType 2), so
+     * the wallet and its records stay as seeded.
      */
     static final class SeedOrder {
         String OrderCode;
@@ -280,7 +283,6 @@ final class Store {
         String HeadUrl;
         String HotelCode;
         BigDecimal AccountMoney;
-        int Points;
         List<Coupon> Coupons = new ArrayList<>();
         List<Record> MoneyRecords = new ArrayList<>();
         List<Record> PointRecords = new ArrayList<>();
@@ -289,7 +291,7 @@ final class Store {
 
     static final class Coupon {
         String CouponID;
-        /** "1" hotel (rooms and goods), "2" foot-care device. */
+        /** "1" hotel rooms, "2" foot-care device. */
         String Type;
         String CouponName;
         String CouponMoney;
@@ -319,7 +321,7 @@ final class Store {
         int Iscy;
 
         String fullText() {
-            return nz(ProvinceName) + nz(CityName) + nz(CountyName) + nz(Address);
+            return ProvinceName + CityName + CountyName + Address;
         }
     }
 
@@ -339,7 +341,6 @@ final class Store {
         String State = "1";
         BigDecimal Money;
         BigDecimal CouponMoney = BigDecimal.ZERO;
-        Coupon Coupon;
         String AddDate;
         String PayType = "0";
         String PayDate = "";
@@ -354,8 +355,6 @@ final class Store {
         String OutTime;
         String OrderWord = "";
         String AvgScore = "";
-        String CommentText;
-        String CommentImgs;
         Refund Refund;
         // goods
         List<Line> Lines;
@@ -364,21 +363,43 @@ final class Store {
         String Name = "";
         String Phone = "";
         String AddressText = "";
-        String ServiceCode = "";
         String IsZfQy = "";
         String ShDate = "";
-        // wellness tour
-        Training Training;
         // foot-care device
         String DeviceCode;
         Pkg Pkg;
+
+        /** A room order's price: the room's Price × rooms × nights (InTime to OutTime). */
+        BigDecimal roomMoney() {
+            long nights = ChronoUnit.DAYS.between(LocalDate.parse(InTime), LocalDate.parse(OutTime));
+            return new BigDecimal(Room.Price).multiply(BigDecimal.valueOf(RoomNum * nights));
+        }
+
+        /**
+         * A goods order's price: each line's SKU price × number, plus for MailType 1 (快递) the
+         * freight of each goods once, which it keeps in Freight; MailType 2 (进店自取) has none.
+         */
+        BigDecimal goodsMoney() {
+            BigDecimal total = BigDecimal.ZERO;
+            Set<Goods> goods = new LinkedHashSet<>();
+            for (Line line : Lines) {
+                BigDecimal price = new BigDecimal(line.Sku.UserMoney);
+                total = total.add(price.multiply(BigDecimal.valueOf(line.Num)));
+                goods.add(line.Goods);
+            }
+            if (MailType.equals("1")) {
+                for (Goods g : goods) {
+                    Freight = Freight.add(new BigDecimal(g.Freight));
+                }
+            }
+            return total.add(Freight);
+        }
     }
 
     static final class Line {
         Goods Goods;
         Sku Sku;
         int Num;
-        BigDecimal Price;
     }
 
     static final class Refund {
@@ -426,11 +447,9 @@ final class Store {
         }
         orderSeq = 0;
         serialSeq = 0;
-        if (seed.orders != null) {
-            for (SeedOrder so : seed.orders) {
-                Order o = seedOrder(so);
-                orders.put(o.OrderCode, o);
-            }
+        for (SeedOrder so : seed.orders) {
+            Order o = seedOrder(so);
+            orders.put(o.OrderCode, o);
         }
     }
 
@@ -453,8 +472,7 @@ final class Store {
             o.OutTime = so.OutTime;
             o.OrderWord = so.OrderWord;
             o.AvgScore = so.AvgScore;
-            long nights = LocalDate.parse(so.OutTime).toEpochDay() - LocalDate.parse(so.InTime).toEpochDay();
-            o.Money = new BigDecimal(o.Room.Price).multiply(BigDecimal.valueOf(so.RoomNum * nights));
+            o.Money = o.roomMoney();
             if (so.RefundState != null) {
                 o.Refund = new Refund();
                 o.Refund.ReturndCode = "TK" + so.OrderCode;
@@ -467,24 +485,14 @@ final class Store {
         }
         o.MailType = so.MailType;
         o.Lines = new ArrayList<>();
-        o.Money = BigDecimal.ZERO;
         for (SeedLine sl : so.Goods) {
             Line line = new Line();
             line.Goods = goods(sl.GoodsID, so.Kind.equals(HOTEL_GOODS) ? "hotel" : "platform");
-            for (Sku sku : line.Goods.Skus) {
-                if (sku.SkuId.equals(sl.SkuId)) {
-                    line.Sku = sku;
-                }
-            }
+            line.Sku = sku(line.Goods, sl.SkuId);
             line.Num = sl.Num;
-            line.Price = new BigDecimal(line.Sku.UserMoney);
             o.Lines.add(line);
-            o.Money = o.Money.add(line.Price.multiply(BigDecimal.valueOf(line.Num)));
-            if (so.MailType.equals("1")) {
-                o.Freight = o.Freight.add(new BigDecimal(line.Goods.Freight));
-            }
         }
-        o.Money = o.Money.add(o.Freight);
+        o.Money = o.goodsMoney();
         Address a = seed.user.Addresses.get(0);
         o.Name = a.Name;
         o.Phone = a.Phone;
@@ -549,8 +557,35 @@ final class Store {
         return null;
     }
 
+    static Sku sku(Goods g, String skuId) {
+        for (Sku s : g.Skus) {
+            if (s.SkuId.equals(skuId)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    Training training(String id) {
+        for (Training t : seed.healthTrainings) {
+            if (t.ID.equals(id)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    Device device(String code) {
+        for (Device d : seed.devices) {
+            if (d.DeviceCode.equals(code)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     Order order(String code, String... kinds) {
-        Order o = code == null ? null : orders.get(code);
+        Order o = orders.get(code);
         if (o == null || !Arrays.asList(kinds).contains(o.Kind)) {
             return null;
         }
@@ -599,10 +634,6 @@ final class Store {
 
     // ---- formats ----
 
-    static String nz(String s) {
-        return s == null ? "" : s;
-    }
-
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
@@ -613,11 +644,8 @@ final class Store {
 
     /** The amount in text, or null when the text is no number. */
     static BigDecimal decimal(String text) {
-        if (text == null) {
-            return null;
-        }
         try {
-            return new BigDecimal(text.trim());
+            return new BigDecimal(text);
         } catch (NumberFormatException e) {
             return null;
         }
@@ -628,11 +656,8 @@ final class Store {
 
     /** A day as the app sends it ("2024-05-01"), or null. */
     static LocalDate day(String text) {
-        if (text == null) {
-            return null;
-        }
         try {
-            return LocalDate.parse(text.trim(), DAY_FORMAT);
+            return LocalDate.parse(text, DAY_FORMAT);
         } catch (DateTimeParseException e) {
             return null;
         }
@@ -640,9 +665,6 @@ final class Store {
 
     /** A seed or stored link made absolute on this server when it is a path ("/img/..."). */
     String url(String path) {
-        if (path == null || path.isEmpty()) {
-            return "";
-        }
         return path.startsWith("/") ? base + path.substring(1) : path;
     }
 
@@ -664,14 +686,14 @@ final class Store {
     /** Haversine distance in km, NaN when a coordinate is missing or no number. */
     static double km(String lat, String lng, String toLat, String toLng) {
         try {
-            double la1 = Math.toRadians(Double.parseDouble(lat.trim()));
-            double lo1 = Math.toRadians(Double.parseDouble(lng.trim()));
-            double la2 = Math.toRadians(Double.parseDouble(toLat.trim()));
-            double lo2 = Math.toRadians(Double.parseDouble(toLng.trim()));
+            double la1 = Math.toRadians(Double.parseDouble(lat));
+            double lo1 = Math.toRadians(Double.parseDouble(lng));
+            double la2 = Math.toRadians(Double.parseDouble(toLat));
+            double lo2 = Math.toRadians(Double.parseDouble(toLng));
             double h = Math.pow(Math.sin((la2 - la1) / 2), 2)
                     + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin((lo2 - lo1) / 2), 2);
             return 2 * 6371.0 * Math.asin(Math.sqrt(h));
-        } catch (NullPointerException | NumberFormatException e) {
+        } catch (NumberFormatException e) {
             return Double.NaN;
         }
     }

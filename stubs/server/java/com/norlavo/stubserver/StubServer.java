@@ -25,27 +25,16 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
 
-    // Paths of the two services the app's tree lacks (api.PayServie, api.UploadService), kept here
-    // in one place.
-    static final String CHECK_PWD = "CheckPwd";
-    static final String QIANBAO_PAY = "QianBaoPay";
-    static final String LEVEL_YSH_GOODS_ORDER = "LevelYshGoodsOrder";
-    static final String LEVEL_HOTEL_GOODS_ORDER = "LevelHotelGoodsOrder";
-    static final String WECHAT_PAY = "WechatPay";
-    static final String UPLOAD_IMG = "UploadImg";
-    static final String UPLOAD_IMGS = "UploadImgs";
     /** Uploaded files are served back under /Upload/name. */
     static final String UPLOAD_FILES = "Upload";
 
     private static StubServer running;
 
     private final HttpServer server;
-    private final ExecutorService executor;
     private final Store store;
     private final UploadApi uploads;
     private final Map<String, Api.Handler> routes = new HashMap<>();
@@ -54,18 +43,17 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         String base = "http://localhost:" + server.getAddress().getPort() + "/";
-        store = new Store(base, Paths.get(System.getProperty("stubserver.seed", "stubs/server/seed.json")));
+        store = new Store(base, Paths.get("stubs/server/seed.json"));
         uploads = new UploadApi(store);
         new AccountApi(store).register(routes);
         new CatalogApi(store).register(routes);
         new OrderApi(store).register(routes);
         uploads.register(routes);
-        executor = Executors.newCachedThreadPool(r -> {
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
             return t;
-        });
-        server.setExecutor(executor);
+        }));
         server.createContext("/", this::handle);
     }
 
@@ -81,21 +69,6 @@ public final class StubServer {
             }
         }
         return running;
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-        try {
-            uploads.delete();
-        } catch (IOException e) {
-            // the temp folder is left behind
-        }
-        synchronized (StubServer.class) {
-            if (running == this) {
-                running = null;
-            }
-        }
     }
 
     /** Reloads seed.json and forgets SMS codes, orders, registrations and uploads. */

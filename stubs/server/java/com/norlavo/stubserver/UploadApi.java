@@ -28,8 +28,8 @@ final class UploadApi extends Api {
 
     @Override
     void register(Map<String, Handler> routes) {
-        routes.put(StubServer.UPLOAD_IMG, this::uploadImg);
-        routes.put(StubServer.UPLOAD_IMGS, this::uploadImgs);
+        routes.put("UploadImg", this::uploadImg);
+        routes.put("UploadImgs", this::uploadImgs);
     }
 
     /** One image in the part "Filedata" → UploadImgBean {code 1, Path}. */
@@ -46,7 +46,7 @@ final class UploadApi extends Api {
     private Object uploadImgs(Req req) {
         List<Map<String, Object>> paths = new ArrayList<>();
         for (Multipart.Part p : req.parts) {
-            if ("file".equals(p.name) && p.fileName != null && p.data.length > 0) {
+            if ("file".equals(p.name) && p.data.length > 0) {
                 paths.add(obj("Img", save(p)));
             }
         }
@@ -57,11 +57,7 @@ final class UploadApi extends Api {
     }
 
     private String save(Multipart.Part p) {
-        String original = p.fileName == null ? "" : p.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-        if (original.isEmpty()) {
-            original = "image.jpg";
-        }
-        String name = (++seq) + "_" + original;
+        String name = (++seq) + "_" + p.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
         try {
             Files.write(dir.resolve(name), p.data);
         } catch (IOException e) {
@@ -85,10 +81,5 @@ final class UploadApi extends Api {
                 Files.deleteIfExists(f);
             }
         }
-    }
-
-    void delete() throws IOException {
-        clear();
-        Files.deleteIfExists(dir);
     }
 }
