@@ -3,7 +3,9 @@ package com.norlavo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -26,16 +28,15 @@ public class MainActivityTest extends AppTest {
         ViewGroup bar = main.getBinding().bottomNavigationBar;
         assertEquals(3, bar.getChildCount());
 
-        bar.getChildAt(1).performClick();
-        waitFor("order tab", () -> true);
+        ordersTab(main);
         assertShown(main, "class_fg");
 
-        bar.getChildAt(2).performClick();
-        waitFor("my tab data", () -> texts(main.getBinding().getRoot()).contains("诺拉沃会员"));
+        myTab(main);
         assertShown(main, "find_fg");
+        assertTrue(texts(main.getBinding().getRoot()).contains("诺拉沃会员"));
 
         bar.getChildAt(0).performClick();
-        waitFor("home tab", () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertShown(main, "home_fg");
         assertTrue(texts(main.getBinding().getRoot()).contains("精选"));
         assertFalse(texts(main.getBinding().getRoot()).contains("诺拉沃会员"));

@@ -51,7 +51,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void withStoredUserOpensMainScreen() throws Exception {
-        new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).put("userid", "600801001");
+        new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).put("userid", SEED_USER);
         Activity welcome = launchFromLauncher();
         follow(welcome, MainActivity.class);
     }

@@ -19,7 +19,7 @@ public class LoginTest extends AccountScreens {
 
     @Test
     public void passwordLoginStoresTheUserAndOpensTheMainScreen() {
-        loginWith(open(LoginActivity.class), SEED_PASSWORD);
+        login();
         assertEquals("登陆成功", toast());
         assertEquals(SEED_USER, stored("userid"));
         assertEquals("诺拉沃会员", stored("username"));
@@ -28,7 +28,7 @@ public class LoginTest extends AccountScreens {
 
     @Test
     public void passwordLoginRefusesAnEmptyFieldAndAWrongPassword() {
-        LoginActivity screen = open(LoginActivity.class);
+        LoginActivity screen = launch(LoginActivity.class);
         type(screen, R.id.ed_phone, SEED_PHONE);
         click(screen, R.id.ok);
         assertEquals("请填写全部内容", toast());
@@ -42,7 +42,7 @@ public class LoginTest extends AccountScreens {
 
     @Test
     public void smsLoginWithTheSentCodeOpensTheMainScreen() {
-        LoginActivity login = open(LoginActivity.class);
+        LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.phone_login);
         LoginPhoneActivity screen = follow(login, LoginPhoneActivity.class);
         type(screen, R.id.ed_num, requestCode(screen, SEED_PHONE));
@@ -54,7 +54,7 @@ public class LoginTest extends AccountScreens {
 
     @Test
     public void smsLoginRefusesAnEmptyNumberAndAWrongCode() {
-        LoginPhoneActivity screen = open(LoginPhoneActivity.class);
+        LoginPhoneActivity screen = launch(LoginPhoneActivity.class);
         click(screen, R.id.get_num);
         assertEquals("手机号不能为空", toast());
 
@@ -66,7 +66,7 @@ public class LoginTest extends AccountScreens {
 
     @Test
     public void registerWithTheSentCodeLogsTheNewUserIn() {
-        LoginActivity login = open(LoginActivity.class);
+        LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.regist);
         RegistActivity screen = follow(login, RegistActivity.class);
         type(screen, R.id.ed_num, requestCode(screen, NEW_PHONE));
@@ -75,14 +75,12 @@ public class LoginTest extends AccountScreens {
         assertEquals("注册成功", toast());
 
         // the stored user is the new one: the my tab shows its name
-        MainActivity main = open(MainActivity.class);
-        main.getBinding().bottomNavigationBar.getChildAt(2).performClick();
-        waitFor("my tab", () -> texts(main.getBinding().getRoot()).contains("用户9000"));
+        assertEquals("用户9000", myTab(launch(MainActivity.class)).name.getText().toString());
     }
 
     @Test
     public void registerRefusesWithoutASentCodeAndForATakenNumber() {
-        RegistActivity screen = open(RegistActivity.class);
+        RegistActivity screen = launch(RegistActivity.class);
         type(screen, R.id.ed_phone, NEW_PHONE);
         click(screen, R.id.ok);
         assertEquals("验证码输入错误，请重试", toast());

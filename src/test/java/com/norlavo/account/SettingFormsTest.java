@@ -85,7 +85,7 @@ public class SettingFormsTest extends AccountScreens {
         type(reset, R.id.ed_pwd, SEED_PASSWORD);
         typePasswords(reset, NEW_PASSWORD);
         assertEquals("", stored("userid"));
-        loginWith(follow(reset, LoginActivity.class), NEW_PASSWORD);
+        login(follow(reset, LoginActivity.class), NEW_PASSWORD);
     }
 
     @Test
@@ -95,7 +95,7 @@ public class SettingFormsTest extends AccountScreens {
         ResetLoginPwdActivity reset = follow(screen, ResetLoginPwdActivity.class);
         ResetLoginPwdActivity1 bySms = checkPhone(reset, R.id.message, ResetLoginPwdActivity1.class);
         typePasswords(bySms, NEW_PASSWORD);
-        loginWith(follow(bySms, LoginActivity.class), NEW_PASSWORD);
+        login(follow(bySms, LoginActivity.class), NEW_PASSWORD);
     }
 
     @Test

@@ -16,8 +16,6 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.norlavo.MainActivity;
 import com.norlavo.R;
-import com.norlavo.api.Api;
-import com.norlavo.api.UserService;
 import com.norlavo.api.bean.GetUserInfBean;
 import com.norlavo.home.activity.LoginActivity;
 import com.norlavo.mine.activity.SettingActivity;
@@ -44,8 +42,7 @@ public class SettingTest extends AccountScreens {
     /** Logs in and opens the settings from the my tab, as a user does; waits for the user info. */
     private SettingActivity openSettings() {
         main = login();
-        main.getBinding().bottomNavigationBar.getChildAt(2).performClick();
-        waitFor("my tab", () -> texts(main.getBinding().getRoot()).contains("诺拉沃会员"));
+        myTab(main);
         click(main, R.id.setting);
         SettingActivity settings = follow(main, SettingActivity.class);
         waitFor("user info", () -> "诺拉沃会员".contentEquals(settings.getBinding().nicheng.getText()));
@@ -71,7 +68,7 @@ public class SettingTest extends AccountScreens {
         waitFor("the new head", () -> "头像修改成功".equals(toast()));
 
         // the user's head is now the uploaded picture (an image the app only draws)
-        String user = Api.with(UserService.class).GetUserInfor(SEED_USER, "").blockingFirst();
+        String user = api().GetUserInfor(SEED_USER, "").blockingFirst();
         String head = new Gson().fromJson(user, GetUserInfBean.class).getUsersInfo().getHeadUrl();
         try (InputStream in = new URL(head).openStream()) {
             assertArrayEquals(PICTURE, in.readAllBytes());

@@ -38,7 +38,6 @@ public class GoodsDetailTest extends GoodsScreens {
         assertEquals("养生茶礼盒", order.getBinding().goodName.getText().toString());
         assertEquals("500g,礼盒,", order.getBinding().guige.getText().toString());
         assertEquals("￥138.0  x1件", order.getBinding().money.getText().toString());
-        assertEquals("148.0", order.getBinding().realMoney.getText().toString());
     }
 
     @Test

@@ -7,16 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.norlavo.R;
 import com.norlavo.databinding.ActivityFillOrderBinding;
 import com.norlavo.home.activity.FillOrderActivity;
 import com.norlavo.home.activity.GoodDetailNewActivity;
 import com.norlavo.mine.activity.AddressActivity;
 import com.norlavo.mine.activity.OrderDetailActivity;
-import com.norlavo.order.fragment.FragmentHotelZg;
-import com.norlavo.order.fragment.FragmentPingTaiZg;
 
 import org.junit.Test;
 
@@ -30,7 +26,7 @@ public class GoodsOrderTest extends GoodsScreens {
         pay(fill, 0);
         waitFor("hand-off to WeChat", fill::isFinishing);
 
-        OrderDetailActivity order = order(mainScreen(), 2, FragmentPingTaiZg.class);
+        OrderDetailActivity order = newestOrder(PLATFORM_GOODS);
         assertEquals("前往付款", order.getBinding().state.getText().toString());
         assertEquals("￥148.00", order.getBinding().realMoney.getText().toString());
     }
@@ -43,16 +39,15 @@ public class GoodsOrderTest extends GoodsScreens {
         fill.getBinding().rlAddress.performClick();
         Intent pick = shadowOf(fill).peekNextStartedActivity();
         AddressActivity addresses = follow(fill, AddressActivity.class);
-        RecyclerView rows = addresses.getBinding().rec;
-        waitFor("addresses", () -> row(rows, "李四") != null);
-        row(rows, "李四").performClick();
+        row(addresses.getBinding().rec, "李四").performClick();
         assertTrue(addresses.isFinishing());
         shadowOf(fill).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("李四  13900139000", fill.getBinding().addressName.getText().toString());
+        assertEquals("上海市上海市黄浦区人民路8号", fill.getBinding().address.getText().toString());
         payFromWallet(fill);
 
         assertEquals("1913.00", wallet());
-        OrderDetailActivity order = order(mainScreen(), 1, FragmentHotelZg.class);
+        OrderDetailActivity order = newestOrder(HOTEL_GOODS);
         assertEquals("提醒卖家发货", order.getBinding().state.getText().toString());
         assertEquals("李四  13900139000", order.getBinding().name.getText().toString());
         assertTrue(order.getBinding().address.getText().toString().endsWith("人民路8号"));
@@ -72,7 +67,7 @@ public class GoodsOrderTest extends GoodsScreens {
         payFromWallet(fill);
 
         assertEquals("1862.00", wallet());
-        OrderDetailActivity order = order(mainScreen(), 2, FragmentPingTaiZg.class);
+        OrderDetailActivity order = newestOrder(PLATFORM_GOODS);
         assertEquals("进店使用", order.getBinding().state.getText().toString());
         assertEquals("￥138.00", order.getBinding().realMoney.getText().toString());
     }
@@ -87,6 +82,6 @@ public class GoodsOrderTest extends GoodsScreens {
         assertEquals("暂无收货地址", fill.getBinding().addressName.getText().toString());
         fill.getBinding().go.performClick();
         assertEquals("请选择收货地址", toast());
-        assertFalse(popup().isShowing());
+        assertFalse(latestPopup().isShowing());
     }
 }

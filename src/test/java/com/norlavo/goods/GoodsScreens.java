@@ -3,21 +3,14 @@ package com.norlavo.goods;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.norlavo.AppTest;
 import com.norlavo.MainActivity;
 import com.norlavo.R;
-import com.norlavo.api.Api;
-import com.norlavo.api.UserService;
 import com.norlavo.home.activity.FillOrderActivity;
 import com.norlavo.home.activity.GoodDetailNewActivity;
 import com.norlavo.home.activity.JyjgActivity;
@@ -34,55 +27,35 @@ import org.robolectric.shadows.ShadowDialog;
 /** The screens of the goods jobs (JOBS.md 18 and 19) as a signed-in user walks them. */
 abstract class GoodsScreens extends AppTest {
 
-    static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     @Before
     public void signIn() {
-        new SharedPreferencesHelper(app()).put("userid", SEED_USER);
+        new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).put("userid", SEED_USER);
         // A new process starts the spec popup's shared quantity at 1; the test sandbox keeps it.
         FlowPopWindow.num = 1;
     }
 
     /** 平台直购 (PtzgActivity), then goods 101. */
     static GoodDetailNewActivity platformGoods() {
-        return openRow(launch(PtzgActivity.class, new Intent(app(), PtzgActivity.class)), "养生茶礼盒");
+        return openRow(launch(PtzgActivity.class), "养生茶礼盒");
     }
 
     /** Hotel 1001's goods (JyjgActivity, as HotelDetailActivity opens it), then goods 201. */
     static GoodDetailNewActivity hotelGoods() {
-        return openRow(launch(JyjgActivity.class, new Intent(app(), JyjgActivity.class)
+        return openRow(launch(JyjgActivity.class, new Intent(RuntimeEnvironment.getApplication(), JyjgActivity.class)
             .putExtra("hotelCode", "1001")), "温泉浴盐");
     }
 
     private static GoodDetailNewActivity openRow(Activity list, String name) {
-        RecyclerView rec = list.findViewById(R.id.rec);
-        waitFor("goods list", () -> row(rec, name) != null);
-        row(rec, name).performClick();
+        row((RecyclerView) list.findViewById(R.id.rec), name).performClick();
         GoodDetailNewActivity detail = follow(list, GoodDetailNewActivity.class);
         waitFor("goods detail", () -> detail.getBinding().name.length() > 0);
         return detail;
     }
 
-    /** The list row that shows the text. */
-    static View row(RecyclerView rec, String text) {
-        for (int i = 0; i < rec.getChildCount(); i++) {
-            if (texts(rec.getChildAt(i)).contains(text)) {
-                return rec.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     /** Taps the labelled views of the open popup in turn. */
     static void tap(String... labels) {
         for (String label : labels) {
-            find(popup().getContentView(), label).performClick();
+            click(latestPopup().getContentView(), label);
         }
     }
 
@@ -114,43 +87,21 @@ abstract class GoodsScreens extends AppTest {
     /** 提交订单, a row of the pay popup (0 WeChat, 1 wallet) and its ok. */
     static void pay(FillOrderActivity order, int row) {
         order.getBinding().go.performClick();
-        RecyclerView rec = popup().getContentView().findViewById(R.id.rec);
-        waitFor("pay rows", () -> rec.getChildCount() > row);
-        rec.getChildAt(row).performClick();
-        popup().getContentView().findViewById(R.id.ok).performClick();
+        payWith(latestPopup().getContentView(), row);
     }
 
     static void payFromWallet(FillOrderActivity order) {
         pay(order, 1);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.psd_input)).setText(SEED_PAY_PASSWORD);
+        typePayPassword(SEED_PAY_PASSWORD);
         waitFor("wallet pay", () -> "支付成功".equals(toast()));
     }
 
-    static MainActivity mainScreen() {
-        return launch(MainActivity.class, new Intent(app(), MainActivity.class));
-    }
-
-    /** The newest order of an orders-tab page (1 hotel goods, 2 platform goods), opened. */
-    static OrderDetailActivity order(MainActivity main, int page, Class<? extends Fragment> pageClass) {
-        main.getBinding().bottomNavigationBar.getChildAt(1).performClick();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(page);
-        waitFor("order row", () -> rows(main, pageClass) != null && rows(main, pageClass).getChildCount() > 0);
-        rows(main, pageClass).getChildAt(0).performClick();
+    /** The newest order of an orders-tab page (HOTEL_GOODS or PLATFORM_GOODS), the app started again, opened. */
+    static OrderDetailActivity newestOrder(int page) {
+        MainActivity main = launch(MainActivity.class);
+        row(page(ordersTab(main), page), 0).performClick();
         OrderDetailActivity detail = follow(main, OrderDetailActivity.class);
         waitFor("order detail", () -> detail.getBinding().orderNum.length() > 0);
         return detail;
-    }
-
-    private static RecyclerView rows(MainActivity main, Class<? extends Fragment> pageClass) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (pageClass.isInstance(f) && f.getView() != null) {
-                return f.getView().findViewById(R.id.rec);
-            }
-        }
-        return null;
-    }
-
-    static UserService api() {
-        return Api.with(UserService.class);
     }
 }

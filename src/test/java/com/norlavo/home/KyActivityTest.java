@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.norlavo.MainActivity;
 import com.norlavo.R;
 import com.norlavo.databinding.ActivityKyBinding;
 import com.norlavo.home.activity.KyActivity;
-import com.norlavo.widget.PswInputView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 11: the wellness tour from the home tab's wellness list, its order and both payments. */
 public class KyActivityTest extends HomeBase {
@@ -32,17 +28,12 @@ public class KyActivityTest extends HomeBase {
     private static PopupWindow signUp(KyActivity tour, int way) {
         tour.getBinding().ok.performClick();
         PopupWindow pay = latestPopup();
-        RecyclerView ways = pay.getContentView().findViewById(R.id.rec);
-        waitFor("pay rows", () -> ways.getChildCount() == 2);
         if (way >= 0) {
-            ways.getChildAt(way).performClick();
+            payWith(pay.getContentView(), way);
+        } else {
+            pay.getContentView().findViewById(R.id.ok).performClick();
         }
-        pay.getContentView().findViewById(R.id.ok).performClick();
         return pay;
-    }
-
-    private static void payPassword(String password) {
-        ((PswInputView) ShadowDialog.getLatestDialog().findViewById(R.id.psd_input)).setText(password);
     }
 
     @Test
@@ -61,7 +52,7 @@ public class KyActivityTest extends HomeBase {
     public void walletPayWithThePayPasswordPaysTheTour() {
         KyActivity tour = tour();
         signUp(tour, 1);
-        payPassword(SEED_PAY_PASSWORD);
+        typePayPassword(SEED_PAY_PASSWORD);
         waitFor("wallet pay", () -> "付款成功".equals(toast()));
         assertEquals("20.00", wallet());
     }
@@ -72,7 +63,7 @@ public class KyActivityTest extends HomeBase {
         assertTrue(signUp(tour, -1).isShowing());
         assertEquals("请选择支付方式", toast());
         signUp(tour, 1);
-        payPassword("123123");
+        typePayPassword("123123");
         waitFor("password check", () -> "支付密码错误".equals(toast()));
         assertEquals("2000.00", wallet());
     }

@@ -40,11 +40,8 @@ public class MsjqActivityTest extends HomeBase {
         pay.getContentView().findViewById(R.id.ok).performClick();
         assertEquals("请选择支付方式", toast());
         assertTrue(pay.isShowing());
-        RecyclerView ways = pay.getContentView().findViewById(R.id.rec);
-        waitFor("pay rows", () -> ways.getChildCount() == 2);
-        ways.getChildAt(0).performClick();
         shadowOf(detail).clearNextStartedActivities();
-        pay.getContentView().findViewById(R.id.ok).performClick();
+        payWith(pay.getContentView(), 0);
         assertFalse(pay.isShowing());
         assertNull(shadowOf(detail).getNextStartedActivity());
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -18,27 +17,18 @@ import com.norlavo.MainActivity;
 import com.norlavo.R;
 import com.norlavo.home.activity.WebActivity;
 import com.norlavo.home.activity.WelcomeActivity;
-import com.norlavo.home.activity.ZuLiaoActivity;
 import com.norlavo.mine.activity.WebTitleActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 13: the web screens (WebNoHeadActivity's is in HomeTabTest, after a scan). */
+/**
+ * Job 13: the web screens (WebNoHeadActivity's is in HomeTabTest, after a scan; WebActivity's
+ * GoYqkl opens the foot-care device in ZuLiaoTest; its go button opens the hotel in TeSeHotelActivityTest).
+ */
 public class WebScreensTest extends HomeBase {
-
-    /** A featured hotel's VR page, opened from the home tab. */
-    private static WebActivity vrPage(MainActivity main) {
-        row(homeOf(main).recJingxuan, 0).performClick();
-        return follow(main, WebActivity.class);
-    }
-
-    private static WebActivity.JavascriptCloseInterface bridge(WebActivity page) {
-        return (WebActivity.JavascriptCloseInterface) shadowOf(page.getBinding().web).getJavascriptInterface("android");
-    }
 
     private static void pressBack(Activity screen) {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -46,24 +36,17 @@ public class WebScreensTest extends HomeBase {
     }
 
     @Test
-    public void vrPageBridgeClosesThePageOrOpensTheFootCareDevice() {
+    public void vrPageBridgeClosesThePage() {
         MainActivity main = home();
-        WebActivity page = vrPage(main);
-        bridge(page).over();
+        row(homeOf(main).recJingxuan, 0).performClick();
+        WebActivity page = follow(main, WebActivity.class);
+        ((WebActivity.JavascriptCloseInterface) shadowOf(page.getBinding().web).getJavascriptInterface("android")).over();
         assertTrue(page.isFinishing());
-
-        WebActivity again = vrPage(main);
-        bridge(again).GoYqkl("ZL0002");
-        assertTrue(again.isFinishing());
-        ZuLiaoActivity device = follow(again, ZuLiaoActivity.class);
-        waitFor("packages", () -> texts(device.getBinding().rec).contains("舒缓足疗"));
-        assertEquals("ZL0002", device.getIntent().getStringExtra("DeviceCode"));
     }
 
     @Test
     public void privacyPageGoesBackInItsHistoryBeforeClosing() {
-        WelcomeActivity welcome = launch(WelcomeActivity.class,
-            new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        WelcomeActivity welcome = launch(WelcomeActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.text);
         Spanned spanned = (Spanned) text.getText();

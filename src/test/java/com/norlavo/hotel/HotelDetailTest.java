@@ -36,7 +36,9 @@ public class HotelDetailTest extends HotelScreens {
         vr.getBinding().go.performClick();
         HotelDetailActivity detail = follow(vr, HotelDetailActivity.class);
         ActivityHotelDetailBinding screen = detail.getBinding();
-        waitFor("places", () -> screen.recShangquanGood.getChildCount() == 3);
+        // three answers: the hotel with its goods, the room types then rooms, the place classes then places
+        waitFor("the hotel, rooms and places", () -> screen.recJiyue.getChildCount() == 2
+            && screen.recHotel.getChildCount() > 0 && screen.recShangquanGood.getChildCount() == 3);
 
         assertEquals(2, screen.banner.getRealCount());
         String shown = texts(screen.getRoot());

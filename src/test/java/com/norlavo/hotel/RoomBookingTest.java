@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -13,18 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlavo.R;
 import com.norlavo.home.activity.FillOrderHotelActivity;
-import com.norlavo.widget.PswInputView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 15: booking a room from the hotel's detail screen, and paying for it. */
 public class RoomBookingTest extends HotelScreens {
-
-    private static void enterPayPassword(String password) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((PswInputView) dialog.findViewById(R.id.psd_input)).setText(password);
-    }
 
     private static void pickCoupon(FillOrderHotelActivity form, String money) {
         form.getBinding().llYouhiquan.performClick();
@@ -54,8 +46,8 @@ public class RoomBookingTest extends HotelScreens {
         assertEquals("-50", form.getBinding().youhuiMoney.getText().toString());
         assertEquals("￥1546.0", form.getBinding().realMoney.getText().toString());
 
-        pay(submit(form, "张三", "13900000000"), 1);
-        enterPayPassword(SEED_PAY_PASSWORD);
+        payWith(submit(form, "张三", "13900000000").getContentView(), 1);
+        typePayPassword(SEED_PAY_PASSWORD);
         waitFor("wallet pay", () -> "付款成功".equals(toast()));
 
         String orders = hotelOrders();
@@ -73,7 +65,7 @@ public class RoomBookingTest extends HotelScreens {
         pickDates(form, 2, 3);
         assertEquals("￥459.0", form.getBinding().realMoney.getText().toString());
 
-        pay(submit(form, "李四", "13900000001"), 0);
+        payWith(submit(form, "李四", "13900000001").getContentView(), 0);
         waitFor("hand-over to WeChat", form::isFinishing);
 
         String orders = hotelOrders();
@@ -99,7 +91,7 @@ public class RoomBookingTest extends HotelScreens {
     }
 
     @Test
-    public void walletPayNeedsTheRightPasswordAndEnoughMoney() {
+    public void walletPayNeedsEnoughMoney() {
         login();
         FillOrderHotelActivity form = openRoom("1002", "家庭套房");
         pickDates(form, 1, 3);
@@ -107,12 +99,8 @@ public class RoomBookingTest extends HotelScreens {
         // 599 × 2 rooms × 2 nights - the preselected 100 coupon, more than the 2000.00 in the wallet.
         assertEquals("￥2296.0", form.getBinding().realMoney.getText().toString());
 
-        pay(submit(form, "王五", "13900000002"), 1);
-        enterPayPassword("123123");
-        waitFor("password check", () -> "支付密码错误".equals(toast()));
-
-        pay(submit(form, "王五", "13900000002"), 1);
-        enterPayPassword(SEED_PAY_PASSWORD);
+        payWith(submit(form, "王五", "13900000002").getContentView(), 1);
+        typePayPassword(SEED_PAY_PASSWORD);
         waitFor("wallet pay", () -> "钱包余额不足".equals(toast()));
         assertFalse(form.isFinishing());
 

@@ -24,18 +24,16 @@ import com.norlavo.MainActivity;
 import com.norlavo.R;
 import com.norlavo.databinding.ActivityAddAddressBinding;
 import com.norlavo.databinding.ActivityEditAddressBinding;
-import com.norlavo.home.activity.FillOrderActivity;
 import com.norlavo.mine.activity.AddAddressActivity;
 import com.norlavo.mine.activity.AddressActivity;
 import com.norlavo.mine.activity.EditAddressActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26: the address list, add, edit, delete and pick for an order. */
+/** Job 26: the address list, add, edit and delete (picking one for an order: GoodsOrderTest). */
 public class AddressTest extends MyTab {
 
     /** The phone book: contact 7 is 李四. */
@@ -114,12 +112,6 @@ public class AddressTest extends MyTab {
     private static EditAddressActivity edit(ActivityController<AddressActivity> list, String name) {
         row(list(list), name).findViewById(R.id.edit).performClick();
         return follow(list.get(), EditAddressActivity.class);
-    }
-
-    private static void addSecondAddress() {
-        ask("AddReceipt", "UsersCode", SEED_USER, "Name", "王五", "PhoneNumber", "13700137000",
-            "ProvinceId", "31", "ProvinceName", "上海市", "CityId", "3101", "CityName", "上海市",
-            "CountyId", "310101", "CountyName", "黄浦区", "Adress", "南京东路1号", "Ismr", "0");
     }
 
     private static boolean isDefault(View row) {
@@ -207,7 +199,7 @@ public class AddressTest extends MyTab {
         waitFor("new list", () -> shown(list(list)).contains("张三丰"));
         assertTrue(isDefault(row(list(list), "北京市北京市朝阳区朝阳公园南路2号")));
         // the district's id stays the district's (the list shows only names)
-        assertTrue(ask("GetAllReceipt", "UsersCode", SEED_USER).contains("\"CountyId\":110105"));
+        assertTrue(api().getAllAddress(SEED_USER, "").blockingFirst().contains("\"CountyId\":110105"));
     }
 
     @Test
@@ -229,12 +221,13 @@ public class AddressTest extends MyTab {
         waitFor("saved", edit::isFinishing);
         back(list);
         waitFor("new list", () -> shown(list(list)).contains("广东省深圳市南山区朝阳公园南路1号院2号楼301"));
-        assertTrue(ask("GetAllReceipt", "UsersCode", SEED_USER).contains("\"CityId\":4403"));
+        assertTrue(api().getAllAddress(SEED_USER, "").blockingFirst().contains("\"CityId\":4403"));
     }
 
     @Test
     public void deleteRemovesTheAddress() {
-        addSecondAddress();
+        api().addAddress(SEED_USER, "王五", "13700137000", 31, "上海市", 3101, "上海市", 310101, "黄浦区",
+            "南京东路1号", 0, "").blockingFirst();
         ActivityController<AddressActivity> list = addressList(2);
         EditAddressActivity edit = edit(list, "王五");
         edit.getBinding().delete.performClick();
@@ -246,28 +239,5 @@ public class AddressTest extends MyTab {
         back(list);
         waitFor("new list", () -> count(list(list)) == 1);
         assertFalse(shown(list(list)).contains("王五"));
-    }
-
-    @Test
-    public void picksAnAddressForAnOrder() {
-        addSecondAddress();
-        login();
-        Intent order = new Intent(RuntimeEnvironment.getApplication(), FillOrderActivity.class)
-            .putExtra("img", "").putExtra("name", "艾草足浴包").putExtra("guige", "10包").putExtra("guigeId", "10201")
-            .putExtra("num", 1).putExtra("money", "29.9").putExtra("youfei", "0.00").putExtra("goodid", "102")
-            .putExtra("tag", "ptGood");
-        FillOrderActivity fill = launch(FillOrderActivity.class, order);
-        TextView name = fill.findViewById(R.id.address_name);
-        waitFor("default address", () -> name.getText().toString().equals("张三  13800138000"));
-
-        fill.findViewById(R.id.rl_address).performClick();
-        Intent pick = shadowOf(fill).getNextStartedActivityForResult().intent;
-        AddressActivity list = launch(AddressActivity.class, pick);
-        waitFor("address list", () -> count(list.findViewById(R.id.rec)) == 2);
-        row(list.findViewById(R.id.rec), "王五").performClick();
-        assertTrue(list.isFinishing());
-        shadowOf(fill).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        assertEquals("王五  13700137000", name.getText().toString());
-        assertEquals("上海市上海市黄浦区南京东路1号", ((TextView) fill.findViewById(R.id.address)).getText().toString());
     }
 }

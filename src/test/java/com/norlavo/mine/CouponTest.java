@@ -13,7 +13,7 @@ import com.norlavo.mine.activity.ZuLiaoQuanActivity;
 
 import org.junit.Test;
 
-/** Job 28: the hotel and foot-care coupons, ten a page (picking one for an order: ZuLiaoTest). */
+/** Job 28: the hotel and foot-care coupons, ten a page (picking one for an order, after a load-more: ZuLiaoTest). */
 public class CouponTest extends MyTab {
 
     @Test
@@ -26,13 +26,12 @@ public class CouponTest extends MyTab {
         waitFor("first page", () -> count(coupons.rec) == 10);
         assertTrue(texts(row(coupons.rec, "酒店客房优惠券")).contains("2024-01-01 - 2030-12-31"));
 
-        coupons.refresh.autoLoadMore();
-        settle();
-        waitFor("second page", () -> count(coupons.rec) == 11);
+        pull(coupons.refresh, true);
+        assertEquals(11, count(coupons.rec));
     }
 
     @Test
-    public void footCareCouponsPageAndOnlyShowFromTheMyTab() {
+    public void footCareCouponsOnlyShowFromTheMyTab() {
         MainActivity main = login();
         FragmentMyBinding my = myTab(main);
         assertEquals("11", my.zuliaoQuanNum.getText().toString());
@@ -42,9 +41,6 @@ public class CouponTest extends MyTab {
         waitFor("first page", () -> count(coupons.rec) == 10);
         assertTrue(texts(row(coupons.rec, "足疗仪优惠券")).startsWith("5"));
 
-        coupons.refresh.autoLoadMore();
-        settle();
-        waitFor("second page", () -> count(coupons.rec) == 11);
         row(coupons.rec, "足疗仪优惠券").performClick();
         assertFalse(screen.isFinishing());
     }

@@ -20,14 +20,12 @@ public class WalletTest extends MyTab {
         waitFor("first page", () -> count(wallet.rec) == 10);
         assertTrue(texts(row(wallet.rec, "钱包充值")).contains("+2000.00"));
 
-        wallet.refresh.autoLoadMore();
-        settle();
-        waitFor("second page", () -> count(wallet.rec) == 11);
+        pull(wallet.refresh, true);
+        assertEquals(11, count(wallet.rec));
         assertTrue(shown(wallet.rec).contains("2024-04-11 10:00:00"));
 
-        wallet.refresh.autoRefresh();
-        settle();
-        waitFor("first page again", () -> count(wallet.rec) == 10);
+        pull(wallet.refresh, false);
+        assertEquals(10, count(wallet.rec));
         assertTrue(shown(wallet.rec).startsWith("钱包充值"));
     }
 
@@ -37,9 +35,8 @@ public class WalletTest extends MyTab {
         waitFor("first page", () -> count(points.rec) == 10);
         assertTrue(texts(row(points.rec, "注册赠送积分")).contains("+200"));
 
-        points.refresh.autoLoadMore();
-        settle();
-        waitFor("second page", () -> count(points.rec) == 11);
+        pull(points.refresh, true);
+        assertEquals(11, count(points.rec));
         assertTrue(shown(points.rec).contains("2024-04-11 10:00:00"));
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,6 @@ import com.norlavo.mine.activity.ZuLiaoRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 29: the foot-care device, from the web page's bridge: package, coupon, payment, usage record. */
 public class ZuLiaoTest extends MyTab {
@@ -45,7 +43,7 @@ public class ZuLiaoTest extends MyTab {
     /** Taps the package and returns the pay popup it opens. */
     private static View payPopup(ZuLiaoActivity screen, String pkg) {
         row(screen.getBinding().rec, pkg).performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return latestPopup().getContentView();
     }
 
     @Test
@@ -55,11 +53,10 @@ public class ZuLiaoTest extends MyTab {
         View popup = payPopup(screen, "舒缓足疗");
         popup.findViewById(R.id.ok).performClick();
         assertEquals("请选择支付方式", toast());
-        row(popup.findViewById(R.id.rec), "微信支付").performClick();
-        popup.findViewById(R.id.ok).performClick();
+        payWith(popup, 0);
         waitFor("WeChat opened", screen::isFinishing);
 
-        MainActivity main = loginAgain();
+        MainActivity main = login();
         FragmentMyBinding my = myTab(main);
         assertEquals("2000.00", my.klj.getText().toString());
         my.rlRecord.performClick();
@@ -77,20 +74,18 @@ public class ZuLiaoTest extends MyTab {
         ZuLiaoQuanActivity quan = launch(ZuLiaoQuanActivity.class, pick);
         ActivityZuLiaoQuanBinding coupons = quan.getBinding();
         waitFor("first page", () -> count(coupons.rec) == 10);
-        coupons.refresh.autoLoadMore();
-        settle();
-        waitFor("second page", () -> count(coupons.rec) == 11);
+        pull(coupons.refresh, true);
+        assertEquals(11, count(coupons.rec));
         row(coupons.rec, "足疗仪优惠券").performClick();
         assertTrue(quan.isFinishing());
         shadowOf(screen).receiveResult(pick, shadowOf(quan).getResultCode(), shadowOf(quan).getResultIntent());
         assertEquals("5元优惠券", ((TextView) popup.findViewById(R.id.name)).getText().toString());
 
-        row(popup.findViewById(R.id.rec), "钱包").performClick();
-        popup.findViewById(R.id.ok).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.psd_input)).setText(SEED_PAY_PASSWORD);
+        payWith(popup, 1);
+        typePayPassword(SEED_PAY_PASSWORD);
         waitFor("paid", () -> "支付成功,足疗仪启动中".equals(toast()));
 
-        MainActivity main = loginAgain();
+        MainActivity main = login();
         FragmentMyBinding my = myTab(main);
         assertEquals("1985.10", my.klj.getText().toString());
         my.rlRecord.performClick();

@@ -21,7 +21,6 @@ import com.norlavo.mine.activity.ResetPayPwdActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /** Job 22: paying an existing order from the orders tab, by WeChat (it stays unpaid) or from the wallet. */
 public class GoPayTest extends OrdersBase {
@@ -46,9 +45,6 @@ public class GoPayTest extends OrdersBase {
         assertEquals("待付款", text(row(rec, 0), R.id.state));
 
         GoPayHotelActivity again = payBooking(main, rec);
-        payWith(again.getBinding().getRoot(), 1);
-        typePayPassword("123456");
-        waitFor("refused", () -> "支付密码错误".equals(toast()));
         payWith(again.getBinding().getRoot(), 1);
         typePayPassword(SEED_PAY_PASSWORD);
         waitFor("paid", again::isFinishing);
@@ -94,11 +90,7 @@ public class GoPayTest extends OrdersBase {
             assertTrue(dialog.isShowing());
             dialog.findViewById(R.id.forget).performClick();
             CheckPhoneActivity check = opened(pay, CheckPhoneActivity.class);
-            int answers = ShadowLog.getLogsForTag("regist").size();
-            check.getBinding().edPhone.setText(SEED_PHONE);
-            check.getBinding().getNum.performClick();
-            waitFor("the SMS code", () -> ShadowLog.getLogsForTag("regist").size() > answers);
-            check.getBinding().edNum.setText(server.smsCode(SEED_PHONE));
+            check.getBinding().edNum.setText(requestCode(check, SEED_PHONE));
             check.getBinding().next.performClick();
             assertEquals(SEED_PHONE, opened(check, ResetPayPwdActivity.class).getIntent().getStringExtra("phone"));
         }

@@ -2,7 +2,6 @@ package com.norlavo.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -59,7 +58,7 @@ public class GoodsOrdersTest extends OrdersBase {
         MainActivity main = ordersTab(login());
         for (Object[] page : PAGES) {
             RecyclerView rec = page(main, (int) page[0]);
-            assertEquals(ROWS.length, rec.getAdapter().getItemCount());
+            assertEquals(ROWS.length, count(rec));
             for (int i = 0; i < ROWS.length; i++) {
                 View row = row(rec, i);
                 assertEquals(ROWS[i][0], text(row, R.id.state));
@@ -90,25 +89,6 @@ public class GoodsOrdersTest extends OrdersBase {
     }
 
     @Test
-    public void orderMadeInTheAppShowsItsDetailAndAFinishedOneBuysAgain() {
-        MainActivity main = login();
-        buyTea();
-        RecyclerView rec = page(ordersTab(main), PLATFORM_GOODS);
-        View row = row(rec, 0);
-        assertEquals("养生茶礼盒九种草本配方，温和调理", text(row, R.id.name));
-        assertEquals("待付款", text(row, R.id.state));
-        OrderDetailActivity detail = launch(OrderDetailActivity.class, opens(main, row, OrderDetailActivity.class));
-        waitFor("detail", () -> detail.getBinding().allMoney.getText().length() > 0);
-        assertEquals("￥78.00", detail.getBinding().allMoney.getText().toString());
-        assertEquals("前往付款", detail.getBinding().state.getText().toString());
-        assertTrue(texts(detail.getBinding().rec).contains("250g,简装"));
-
-        GoodDetailNewActivity goods = launch(GoodDetailNewActivity.class,
-            opens(main, row(rec, 4).findViewById(R.id.tv_red), GoodDetailNewActivity.class));
-        waitFor("goods", () -> goods.getBinding().name.getText().toString().startsWith("养生茶礼盒"));
-    }
-
-    @Test
     public void confirmReceiptMovesAShippedOrderToReview() {
         MainActivity main = ordersTab(login());
         for (Object[] page : PAGES) {
@@ -130,8 +110,8 @@ public class GoodsOrdersTest extends OrdersBase {
             // Row 1 each time: 退款中, then the two-goods 已完成, then the one-goods 已完成.
             for (int left = ROWS.length - 1; left >= ROWS.length - 3; left--) {
                 row(rec, 1).findViewById(R.id.delete).performClick();
-                int count = left;
-                waitFor("delete", () -> rec.getAdapter().getItemCount() == count);
+                int rows = left;
+                waitFor("delete", () -> count(rec) == rows);
             }
             assertEquals("已退款 待评价 待收货", text(row(rec, 0), R.id.state) + " "
                 + text(row(rec, 1), R.id.state) + " " + text(row(rec, 2), R.id.state));

@@ -41,7 +41,7 @@ public class HotelBookingsTest extends OrdersBase {
             {"待使用", "去使用", OrderDsyHotelActivity.class, OrderDsyActivity.class},
             {"待付款", "去付款", OrderDfkActivity.class, OrderDfkActivity.class},
         };
-        assertEquals(expected.length, rec.getAdapter().getItemCount());
+        assertEquals(expected.length, count(rec));
         for (int i = 0; i < expected.length; i++) {
             View row = row(rec, i);
             assertEquals(expected[i][0], text(row, R.id.state));

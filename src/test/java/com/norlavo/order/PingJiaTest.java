@@ -15,8 +15,6 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.norlavo.MainActivity;
 import com.norlavo.R;
-import com.norlavo.api.Api;
-import com.norlavo.api.UserService;
 import com.norlavo.databinding.ActivityPingJiaBinding;
 import com.norlavo.mine.activity.OrderDpjActivity;
 import com.norlavo.mine.activity.OrderYwcActivity;
@@ -72,7 +70,7 @@ public class PingJiaTest extends OrdersBase {
         OrderYwcActivity done = launch(OrderYwcActivity.class, opens(main, row(rec, 4), OrderYwcActivity.class));
         waitFor("finished stay", () -> done.getBinding().hotelName.getText().toString().equals("外滩江景酒店"));
         // The average of the four scores, which the app shows only as stars.
-        assertTrue(Api.with(UserService.class).GetHotelOrderInfo(SEED_USER, "HR202405010003", "").blockingFirst()
+        assertTrue(api().GetHotelOrderInfo(SEED_USER, "HR202405010003", "").blockingFirst()
             .contains("\"AvgScore\":\"4.0\""));
     }
 }
