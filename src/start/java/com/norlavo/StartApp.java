@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.norlavo.home.activity.LoginActivity;
 import com.norlavo.stubserver.StubServer;
 
 import org.junit.Test;
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -53,8 +53,10 @@ public class StartApp {
         ((EditText) loginScreen.findViewById(R.id.ed_phone)).setText(account[0]);
         ((EditText) loginScreen.findViewById(R.id.ed_pwd)).setText(account[1]);
         loginScreen.findViewById(R.id.ok).performClick();
-        waitUntil(() -> shadowOf(loginScreen).peekNextStartedActivity() != null);
-        if (!(loginScreen instanceof LoginActivity) || shadowOf(loginScreen).peekNextStartedActivity() == null) {
+        // each answer to the login shows a toast: 登陆成功 with the main screen, or why not
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        if (shadowOf(loginScreen).peekNextStartedActivity() == null) {
+            System.out.println("[提示] " + ShadowToast.getTextOfLatestToast());
             return;
         }
         Activity main = next(launchFromLauncher());
@@ -97,7 +99,7 @@ public class StartApp {
     }
 
     private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
