@@ -12,6 +12,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.navi.NaviSetting;
 import com.norlavo.databinding.ActivityMainBinding;
 import com.norlavo.fragment.HomeNewFragment;
 import com.norlavo.fragment.MyFragment;
@@ -59,6 +60,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
         StatusBarCompat.translucentStatusBar(this, false);
         StatusBarUtil.setImmersiveStatusBar(this, true);
         mFragmentManager = getSupportFragmentManager();
+        // 隐私合规：欢迎页已同意隐私政策，导航前须告知高德SDK
+        NaviSetting.updatePrivacyShow(getApplicationContext(), true, true);
+        NaviSetting.updatePrivacyAgree(getApplicationContext(), true);
         initView();
         // Fragments and tabs are set up before location starts.
         ininLocation();
