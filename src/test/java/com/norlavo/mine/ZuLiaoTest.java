@@ -88,6 +88,7 @@ public class ZuLiaoTest extends MyTab {
         MainActivity main = login();
         FragmentMyBinding my = myTab(main);
         assertEquals("1985.10", my.klj.getText().toString());
+        assertEquals("200 seed points + 14 for the payment", "214", my.bankNum.getText().toString());
         my.rlRecord.performClick();
         RecyclerView used = follow(main, ZuLiaoRecordActivity.class).getBinding().rec;
         waitFor("usage record", () -> count(used) == 1);

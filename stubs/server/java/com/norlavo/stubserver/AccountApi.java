@@ -131,7 +131,10 @@ final class AccountApi extends Api {
         return answer(1, "登录成功", "UsersInfo", usersInfo(u));
     }
 
-    /** LoginMessageBean / GetUserInfBean UsersInfo; the app stores UsersCode, UserName and HeadUrl. */
+    /**
+     * LoginMessageBean / GetUserInfBean UsersInfo; the app stores UsersCode, UserName and HeadUrl.
+     * BankNum is the points total of the user's points records (the my tab's 积分).
+     */
     private Map<String, Object> usersInfo(Store.User u) {
         int hotelCoupons = 0;
         int footCoupons = 0;
@@ -142,11 +145,15 @@ final class AccountApi extends Api {
                 footCoupons++;
             }
         }
+        int points = 0;
+        for (Store.Record r : u.PointRecords) {
+            points += Integer.parseInt(r.Money);
+        }
         return obj("UsersCode", u.UsersCode,
                 "UserName", u.NickName,
                 "NickName", u.NickName,
                 "AccountMoney", Store.money(u.AccountMoney),
-                "BankNum", "0",
+                "BankNum", String.valueOf(points),
                 "HtCouponNum", String.valueOf(hotelCoupons),
                 "PrCouponNum", String.valueOf(footCoupons),
                 "PhoneNumber", u.PhoneNumber,
