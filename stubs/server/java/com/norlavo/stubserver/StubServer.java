@@ -3,7 +3,8 @@
  * serves every endpoint the app calls (api.UserService, api.PayServie, api.UploadService) at
  * http://localhost:<port>/<Path>, answering JSON whose keys are the app's bean fields. It keeps
  * users, SMS codes, addresses, orders, coupons, wallet and points in memory, seeded from
- * stubs/server/seed.json. WeChat pay answers as a billing stand-in and never settles an order.
+ * stubs/server/seed.json; the seed's pictures are one placeholder per kind in stubs/server/img.
+ * WeChat pay answers as a billing stand-in and never settles an order.
  */
 package com.norlavo.stubserver;
 
@@ -20,6 +21,8 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
@@ -112,6 +115,14 @@ public final class StubServer {
                     send(exchange, 200, type == null ? "application/octet-stream" : type, file);
                 }
                 return;
+            }
+            // Seed pictures (/img/<kind>/<name>) answer the placeholder picture of their kind.
+            if (path.startsWith("img/")) {
+                Path picture = Paths.get("stubs/server/img", path.substring(4).split("/")[0] + ".png");
+                if (Files.isRegularFile(picture)) {
+                    send(exchange, 200, "image/png", Files.readAllBytes(picture));
+                    return;
+                }
             }
             Api.Handler handler = routes.get(path);
             if (handler == null) {
