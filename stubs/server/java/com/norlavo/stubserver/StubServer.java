@@ -35,6 +35,9 @@ public final class StubServer {
     /** Uploaded files are served back under /Upload/name. */
     static final String UPLOAD_FILES = "Upload";
 
+    /** This folder (seed.json and the placeholder pictures in img/), from the project's root. */
+    private static final Path HOME = Paths.get("stubs/server");
+
     private static StubServer running;
 
     private final HttpServer server;
@@ -46,7 +49,7 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         String base = "http://localhost:" + server.getAddress().getPort() + "/";
-        store = new Store(base, Paths.get("stubs/server/seed.json"));
+        store = new Store(base, HOME.resolve("seed.json"));
         uploads = new UploadApi(store);
         new AccountApi(store).register(routes);
         new CatalogApi(store).register(routes);
@@ -118,7 +121,7 @@ public final class StubServer {
             }
             // Seed pictures (/img/<kind>/<name>) answer the placeholder picture of their kind.
             if (path.startsWith("img/")) {
-                Path picture = Paths.get("stubs/server/img", path.substring(4).split("/")[0] + ".png");
+                Path picture = HOME.resolve("img").resolve(path.substring(4).split("/")[0] + ".png");
                 if (Files.isRegularFile(picture)) {
                     send(exchange, 200, "image/png", Files.readAllBytes(picture));
                     return;
