@@ -30,4 +30,16 @@ public class PtzgActivityTest extends HomeBase {
         assertEquals("ptGood", detail.getIntent().getStringExtra("tag"));
         waitFor("goods 102", () -> detail.getBinding().name.getText().toString().startsWith("艾草足浴包"));
     }
+
+    @Test
+    public void aFailedLoadEndsItsPullWithTheMessage() {
+        PtzgActivity list = category(home(), 2, PtzgActivity.class);
+        RecyclerView rec = list.getBinding().rec;
+        waitFor("goods", () -> count(rec) == 3);
+        server.down = true;
+        pull(rec, true);
+        assertEquals("网络不给力，请检查网络设置", toast());
+        pull(rec, false);
+        assertEquals(3, count(rec));
+    }
 }

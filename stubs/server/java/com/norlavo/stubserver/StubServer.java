@@ -40,6 +40,9 @@ public final class StubServer {
 
     private static StubServer running;
 
+    /** While set, every call answers 500, as a server in trouble does (the app's network-error path); reset clears it. */
+    public volatile boolean down;
+
     private final HttpServer server;
     private final Store store;
     private final UploadApi uploads;
@@ -83,6 +86,7 @@ public final class StubServer {
             try {
                 store.load();
                 uploads.clear();
+                down = false;
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
@@ -128,6 +132,10 @@ public final class StubServer {
                 }
             }
             Api.Handler handler = routes.get(path);
+            if (down) {
+                sendJson(exchange, 500, Api.fail("服务器错误"));
+                return;
+            }
             if (handler == null) {
                 sendJson(exchange, 404, Api.fail("接口不存在"));
                 return;

@@ -8,6 +8,7 @@ import com.norlavo.api.bean.HotelGoodBean;
 import com.norlavo.databinding.ActivityPtzgBinding;
 import com.norlavo.home.adapter.PtzgAdapter;
 import com.norlavo.home.present.HotelPresenter;
+import com.norlavo.utils.UIHelper;
 import com.norlavo.utils.barutils.StatusBarUtil;
 
 import java.util.List;
@@ -75,6 +76,7 @@ public class PtzgActivity extends BaseActivity<ActivityPtzgBinding> implements H
         } else {
             switch (refresh) {
                 case REFRESH_LOAD_MORE:
+                    mCurrentPage--;
                     mBinding.refresh.finishLoadMore();
                     break;
                 case REFRESH_REFRESH:
@@ -86,6 +88,11 @@ public class PtzgActivity extends BaseActivity<ActivityPtzgBinding> implements H
 
     @Override
     public void onGetYshGoodsListFail(String error) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(error);
     }
 }
