@@ -44,4 +44,18 @@ public class CouponTest extends MyTab {
         row(coupons.rec, "足疗仪优惠券").performClick();
         assertFalse(screen.isFinishing());
     }
+
+    @Test
+    public void aFailedHotelCouponLoadEndsItsPullWithTheMessage() {
+        MainActivity main = login();
+        myTab(main).hotelQuan.performClick();
+        ActivityHotelQuanBinding coupons = follow(main, HotelQuanActivity.class).getBinding();
+        waitFor("first page", () -> count(coupons.rec) == 10);
+        server.down = true;
+        pull(coupons.refresh, true);
+        assertEquals("网络不给力，请检查网络设置", toast());
+        server.down = false;
+        pull(coupons.refresh, true);
+        assertEquals(11, count(coupons.rec));
+    }
 }

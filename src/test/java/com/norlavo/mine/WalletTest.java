@@ -39,4 +39,25 @@ public class WalletTest extends MyTab {
         assertEquals(11, count(points.rec));
         assertTrue(shown(points.rec).contains("2024-04-11 10:00:00"));
     }
+
+    @Test
+    public void aFailedLoadEndsItsPullWithTheMessageAndTheSamePageComesNext() {
+        ActivityQianBaoBinding wallet = open(my -> my.qianbao, QianBaoActivity.class).getBinding();
+        waitFor("first page", () -> count(wallet.rec) == 10);
+        server.down = true;
+        pull(wallet.refresh, true);
+        assertEquals("网络不给力，请检查网络设置", toast());
+        server.down = false;
+        pull(wallet.refresh, true);
+        assertEquals(11, count(wallet.rec));
+
+        ActivityJiFenBinding points = open(my -> my.jifen, JiFenActivity.class).getBinding();
+        waitFor("first page", () -> count(points.rec) == 10);
+        server.down = true;
+        pull(points.refresh, true);
+        assertEquals("网络不给力，请检查网络设置", toast());
+        server.down = false;
+        pull(points.refresh, true);
+        assertEquals(11, count(points.rec));
+    }
 }

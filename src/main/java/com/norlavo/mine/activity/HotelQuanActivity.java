@@ -8,6 +8,7 @@ import com.norlavo.api.bean.YhqQuanBean;
 import com.norlavo.databinding.ActivityHotelQuanBinding;
 import com.norlavo.mine.adapter.HotelQuanAdapter;
 import com.norlavo.mine.present.QuanPresenter;
+import com.norlavo.utils.UIHelper;
 
 import java.util.List;
 
@@ -112,6 +113,11 @@ public class HotelQuanActivity extends BaseActivity<ActivityHotelQuanBinding> im
 
     @Override
     public void onGetQuanFail(String message) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(message);
     }
 }

@@ -10,6 +10,7 @@ import com.norlavo.api.bean.JiFenBean;
 import com.norlavo.databinding.ActivityJiFenBinding;
 import com.norlavo.mine.adapter.JiFenAdapter;
 import com.norlavo.mine.present.MineAcPresenter;
+import com.norlavo.utils.UIHelper;
 
 import java.util.List;
 
@@ -104,6 +105,11 @@ public class JiFenActivity extends BaseActivity<ActivityJiFenBinding> implements
 
     @Override
     public void onGetJiFenFail(String err) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(err);
     }
 }

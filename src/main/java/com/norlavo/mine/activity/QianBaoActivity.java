@@ -10,6 +10,7 @@ import com.norlavo.api.bean.QianBaoBean;
 import com.norlavo.databinding.ActivityQianBaoBinding;
 import com.norlavo.mine.adapter.QianBaoAdapter;
 import com.norlavo.mine.present.MineAcPresenter;
+import com.norlavo.utils.UIHelper;
 
 import java.util.List;
 
@@ -73,8 +74,8 @@ public class QianBaoActivity extends BaseActivity<ActivityQianBaoBinding> implem
         });
 
         mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request and is not stepped back if the request gets
-            // no data.
+            // The page is advanced before the request; it is stepped back if the request fails, but
+            // not if the request gets no data.
             mCurrentPage+=1;
             presenter.GetQianBaoList(this, mCurrentPage, 10, mRowCount, REFRESH_LOAD_MORE);
         });
@@ -124,6 +125,11 @@ public class QianBaoActivity extends BaseActivity<ActivityQianBaoBinding> implem
 
     @Override
     public void onGetQianBaoFail(String error) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(error);
     }
 }

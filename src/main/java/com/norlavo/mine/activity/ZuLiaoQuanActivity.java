@@ -10,6 +10,7 @@ import com.norlavo.api.bean.YhqQuanBean;
 import com.norlavo.databinding.ActivityZuLiaoQuanBinding;
 import com.norlavo.mine.adapter.ZuLiaoQuanAdapter;
 import com.norlavo.mine.present.QuanPresenter;
+import com.norlavo.utils.UIHelper;
 
 import java.util.List;
 
@@ -109,6 +110,11 @@ public class ZuLiaoQuanActivity extends BaseActivity<ActivityZuLiaoQuanBinding> 
 
     @Override
     public void onGetQuanFail(String str) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(str);
     }
 }
