@@ -1,6 +1,7 @@
 package com.norlavo.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -94,5 +95,15 @@ public class GoPayTest extends OrdersBase {
             check.getBinding().next.performClick();
             assertEquals(SEED_PHONE, opened(check, ResetPayPwdActivity.class).getIntent().getStringExtra("phone"));
         }
+    }
+
+    @Test
+    public void payOnABookingThatHasNotLoadedDoesNothing() {
+        MainActivity main = ordersTab(login());
+        RecyclerView bookings = page(main, BOOKINGS);
+        server.down = true;
+        OrderDfkActivity unpaid = launch(OrderDfkActivity.class, opens(main, row(bookings, 6), OrderDfkActivity.class));
+        unpaid.getBinding().goPay.performClick();
+        assertNull(next(unpaid));
     }
 }

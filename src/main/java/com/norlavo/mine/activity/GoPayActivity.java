@@ -154,7 +154,7 @@ public class GoPayActivity extends BaseActivity<ActivityGoPayBinding> implements
 
     @Override
     public void onCheckPwdFail(String message) {
-
+        UIHelper.ToastMessage(message);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class GoPayActivity extends BaseActivity<ActivityGoPayBinding> implements
 
     @Override
     public void onWxPayFail(String message) {
-
+        UIHelper.ToastMessage(message);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class GoPayActivity extends BaseActivity<ActivityGoPayBinding> implements
 
     @Override
     public void onQianBaoOrderFail(String message) {
-
+        UIHelper.ToastMessage(message);
     }
 
 

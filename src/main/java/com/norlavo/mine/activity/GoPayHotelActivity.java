@@ -144,7 +144,7 @@ public class GoPayHotelActivity extends BaseActivity<ActivityGoPayHotelBinding> 
 
     @Override
     public void onCheckPwdFail(String message) {
-
+        UIHelper.ToastMessage(message);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class GoPayHotelActivity extends BaseActivity<ActivityGoPayHotelBinding> 
 
     @Override
     public void onWxPayFail(String message) {
-
+        UIHelper.ToastMessage(message);
     }
 
     @Override
@@ -194,6 +194,6 @@ public class GoPayHotelActivity extends BaseActivity<ActivityGoPayHotelBinding> 
 
     @Override
     public void onLevelRoomOrderFail(String message) {
-
+        UIHelper.ToastMessage(message);
     }
 }

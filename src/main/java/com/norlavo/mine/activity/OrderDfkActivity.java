@@ -14,7 +14,8 @@ import com.norlavo.home.present.HotelPresenter;
 public class OrderDfkActivity extends BaseActivity<ActivityOrderDfkBinding> implements HotelPresenter.GetHotelOrderInfoListener {
     private ActivityOrderDfkBinding mBinding;
     /**
-     * Null until onGetHotelOrderInfoSuccess runs; the pay click reads amount and code from it.
+     * Null until onGetHotelOrderInfoSuccess runs, and the pay click does nothing till then; it
+     * reads amount and code from it.
      */
     private GetHotelOrderInfoBean.OrderInfoBean bean;
     @Override
@@ -35,6 +36,9 @@ public class OrderDfkActivity extends BaseActivity<ActivityOrderDfkBinding> impl
         pre.GetHotelOrderInfo(this,ordercode);
 
         mBinding.goPay.setOnClickListener(v -> {
+            if (bean == null) {
+                return;
+            }
             Intent mintent = new Intent(this, GoPayHotelActivity.class);
             // Amount and code come from the fetched order, not from the intent, so they match what
             // the pay button shows.
