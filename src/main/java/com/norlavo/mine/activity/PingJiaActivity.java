@@ -60,13 +60,13 @@ public class PingJiaActivity extends BaseActivity<ActivityPingJiaBinding> implem
     private String tvContent;
 
     /**
-     * Multipart parts to upload, keyed by part name. This map is a field, so it lives for the
-     * whole activity.
+     * Multipart parts to upload, keyed by part name. It is emptied and refilled from the shown
+     * photos on each submit.
      */
     HashMap<String, RequestBody> map = new HashMap<>();
     /**
-     * Uploaded image URLs, each followed by a comma. For example, two images give "a.jpg,b.jpg,".
-     * It stays "" when no photo is chosen.
+     * Uploaded image URLs of the last upload, each followed by a comma. For example, two images
+     * give "a.jpg,b.jpg,". A review with no photo sends "" instead.
      */
     private String commentUrl = "";
 
@@ -99,6 +99,7 @@ public class PingJiaActivity extends BaseActivity<ActivityPingJiaBinding> implem
             if (!TextUtils.isEmpty(tvContent)) {
                 List<String> paths = mBinding.apvSelectPic.getData();
                 if (paths.size() > 0) {
+                    map.clear();
                     for (int j = 0; j < paths.size(); j++) {
                         File file = new File(paths.get(j));
                         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -117,7 +118,7 @@ public class PingJiaActivity extends BaseActivity<ActivityPingJiaBinding> implem
                             mFuWu + "",
                             mSheShi + "",
                             tvContent,
-                            commentUrl,
+                            "",
                             ordercode);
                 }
 
@@ -133,8 +134,10 @@ public class PingJiaActivity extends BaseActivity<ActivityPingJiaBinding> implem
     @Override
     public void onUploadsSuccess(UploadImgsBean uploadImgsBean) {
         List<UploadImgsBean.PathListBean> imgList = uploadImgsBean.getPathList();
+        // Starts afresh, so a retry after a failed review does not send the URLs twice; a
+        // trailing comma follows the last URL.
+        commentUrl = "";
         for (int i = 0; i < imgList.size(); i++) {
-            // Appends to any earlier value, leaving a trailing comma after the last URL.
             commentUrl += imgList.get(i).getImg() + ",";
         }
 
