@@ -139,7 +139,7 @@ public class SettingFormsTest extends AccountScreens {
     }
 
     @Test
-    public void payPasswordBySmsRefusesAWrongCodeAndAnotherNumber() {
+    public void payPasswordBySmsRefusesAWrongCodeTwoPasswordsThatDifferAndAnotherNumber() {
         SettingActivity screen = openSettings();
         click(screen, R.id.rl_pay_pwd);
         CheckPhoneActivity check = follow(screen, CheckPhoneActivity.class);
@@ -153,6 +153,9 @@ public class SettingFormsTest extends AccountScreens {
         click(check, R.id.next);
         ResetPayPwdActivity reset = follow(check, ResetPayPwdActivity.class);
         type(reset, R.id.ed_new_pwd, "123789");
+        type(reset, R.id.ed_check_pwd, "123788");
+        click(reset, R.id.ok);
+        assertEquals("密码输入不一致，请重新输入", toast());
         type(reset, R.id.ed_check_pwd, "123789");
         click(reset, R.id.ok);
         waitFor("the refusal", () -> "手机号与当前账号不符".equals(toast()));

@@ -29,13 +29,14 @@ public class ResetPayPwdActivity extends BaseActivity<ActivityResetPayPwdBinding
         String phone = intent.getStringExtra("phone");
         String num = intent.getStringExtra("num");
         MineAcPresenter presenter = new MineAcPresenter(this, this);
-        // Both fields must be non-empty after trimming; only checkPwd is sent, and newPwd is
-        // checked only for emptiness.
+        // Both fields must be non-empty after trimming and equal; only then is the value sent.
         mBinding.ok.setOnClickListener(view -> {
             String newPwd = mBinding.edNewPwd.getText().toString().trim();
             String checkPwd = mBinding.edCheckPwd.getText().toString().trim();
             if (TextUtils.isEmpty(newPwd) || TextUtils.isEmpty(checkPwd)) {
                 UIHelper.ToastMessage("密码不能为空");
+            } else if (!newPwd.equals(checkPwd)) {
+                UIHelper.ToastMessage("密码输入不一致，请重新输入");
             } else {
                 presenter.ResetPawyPwd(this, phone, num, checkPwd);
             }
