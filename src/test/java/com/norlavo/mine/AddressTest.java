@@ -240,4 +240,16 @@ public class AddressTest extends MyTab {
         waitFor("new list", () -> count(list(list)) == 1);
         assertFalse(shown(list(list)).contains("王五"));
     }
+
+    @Test
+    public void editKeepsTheRegionWhenTheDialogClosesBeforeADistrict() {
+        EditAddressActivity edit = edit(addressList(1), "张三");
+        answered("getProvince");
+        row(regionLists(edit.getBinding().address)[0], "广东省").performClick();
+        answered("getCity");
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        edit.getBinding().ok.performClick();
+        waitFor("saved", edit::isFinishing);
+        assertTrue(api().getAllAddress(SEED_USER, "").blockingFirst().contains("\"ProvinceName\":\"北京市\""));
+    }
 }

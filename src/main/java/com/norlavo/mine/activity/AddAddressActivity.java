@@ -160,17 +160,27 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         areaAdapter = new AreaAdapter(this);
         areaRec.setAdapter(areaAdapter);
         provinceAdapter.addAll(provinceList);
+        // The tapped province and city are held here and stored only with the district, so a
+        // dialog closed before that leaves the address as the text shows it.
+        String[] pickedName = new String[2];
+        int[] pickedId = new int[2];
         provinceAdapter.setOnItemClickListener((view1, pos) -> {
             addressPresenter.getCity(this, provinceList.get(pos).getID());
-            curProvince = provinceList.get(pos).getName();
-            curProvinceId = provinceList.get(pos).getID();
+            pickedName[0] = provinceList.get(pos).getName();
+            pickedId[0] = provinceList.get(pos).getID();
+            // The districts shown belong to the former province's city.
+            areaAdapter.clear(districtList);
         });
         cityAdapter.setOnItemClickListener((view12, post) -> {
             addressPresenter.getXian(this, cityList.get(post).getID());
-            curCity = cityList.get(post).getName();
-            curCityId = cityList.get(post).getID();
+            pickedName[1] = cityList.get(post).getName();
+            pickedId[1] = cityList.get(post).getID();
         });
         areaAdapter.setOnItemClickListener((view13, post) -> {
+            curProvince = pickedName[0];
+            curProvinceId = pickedId[0];
+            curCity = pickedName[1];
+            curCityId = pickedId[1];
             curArea = districtList.get(post).getDisName();
             curAreaId = districtList.get(post).getID();
             mBinding.address.setText(curProvince + curCity + curArea);

@@ -197,25 +197,32 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         proAdapter.addAll(provinceList);
 
 
+        // The tapped province and city are held here and stored only with the district, so a
+        // dialog closed before that leaves the address as the text shows it.
+        String[] pickedName = new String[2];
+        int[] pickedId = new int[2];
         //选择省份
         proAdapter.setOnItemClickListener((view, position) -> {
-            // The name and id are stored as soon as the row is tapped, before the city fetch
-            // returns. If the dialog is then closed, curProvince differs from what the address
-            // text shows.
             presenter.getCity(this, provinceList.get(position).getID());
-            curProvince = provinceList.get(position).getName();
-            curProvinceId = provinceList.get(position).getID();
+            pickedName[0] = provinceList.get(position).getName();
+            pickedId[0] = provinceList.get(position).getID();
+            // The districts shown belong to the former province's city.
+            areaAdapter.clear(districtList);
         });
         //选择城市
         cityAdapter.setOnItemClickListener((view, position) -> {
             presenter.getXian(this, cityList.get(position).getID());
-            curCity = cityList.get(position).getName();
-            curCityId = cityList.get(position).getID();
+            pickedName[1] = cityList.get(position).getName();
+            pickedId[1] = cityList.get(position).getID();
         });
         //选择辖区
         areaAdapter.setOnItemClickListener((view, position) -> {
             // The address text is refreshed only here, so a pick that stops at province or city is
-            // never displayed.
+            // neither displayed nor stored.
+            curProvince = pickedName[0];
+            curProvinceId = pickedId[0];
+            curCity = pickedName[1];
+            curCityId = pickedId[1];
             curArea = districtList.get(position).getDisName();
             curAreaId = districtList.get(position).getID();
             mBinding.address.setText(curProvince + curCity + curArea);
