@@ -99,12 +99,15 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                 Cursor cursor = cr.query(uri, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME},
                         null, null, null);
                 //向下移动光标
-                while (cursor.moveToNext()) {
+                while (cursor != null && cursor.moveToNext()) {
                     //取得联系人电话和名字
                     phone = cursor.getString(0);
                     name = cursor.getString(1);
                     mBinding.edName.setText(name);
                     mBinding.edPhone.setText(phone);
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
 
