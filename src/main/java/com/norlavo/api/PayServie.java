@@ -23,9 +23,13 @@ public interface PayServie {
     @GET("LevelYshGoodsOrder")
     Observable<String> LevelYshGoodsOrder(@Query("UsersCode") String UsersCode, @Query("OrderCode") String OrderCode, @Query("Sign") String Sign);
 
-    //酒店商品订单（及康养订单）钱包支付
+    //酒店商品订单钱包支付
     @GET("LevelHotelGoodsOrder")
     Observable<String> LevelHotelGoodsOrder(@Query("UsersCode") String UsersCode, @Query("OrderCode") String OrderCode, @Query("Sign") String Sign);
+
+    //康养订单钱包支付
+    @GET("LevelTrainingOrder")
+    Observable<String> LevelTrainingOrder(@Query("UsersCode") String UsersCode, @Query("OrderCode") String OrderCode, @Query("Sign") String Sign);
 
     //微信支付
     @GET("WechatPay")

@@ -45,9 +45,10 @@ final class OrderApi extends Api {
         routes.put("CreatePedicureOrder", this::createPedicureOrder);
         routes.put("CheckPwd", this::checkPwd);
         routes.put("LevelRoomOrder", req -> pay(store.order(req.str("OrderCode"), Store.ROOM), req.str("UsersCode")));
-        // PayPresenter.LevelTrainingOrder settles wellness orders here too.
         routes.put("LevelHotelGoodsOrder", req -> pay(store.order(req.str("OrderCode"),
-                Store.HOTEL_GOODS, Store.TRAINING), req.str("UsersCode")));
+                Store.HOTEL_GOODS), req.str("UsersCode")));
+        routes.put("LevelTrainingOrder", req -> pay(store.order(req.str("OrderCode"),
+                Store.TRAINING), req.str("UsersCode")));
         routes.put("LevelYshGoodsOrder", req -> pay(store.order(req.str("OrderCode"),
                 Store.PLATFORM_GOODS), req.str("UsersCode")));
         routes.put("QianBaoPay", req -> pay(store.order(req.str("OrderCode"), Store.PEDICURE), null));

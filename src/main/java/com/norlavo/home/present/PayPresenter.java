@@ -114,7 +114,7 @@ public class PayPresenter extends BasePresenter<ActivityEvent> {
 
     //康养订单钱包支付
     public void LevelTrainingOrder(final LLevelTrainingOrderListener listener, String orderId) {
-        Api.with(PayServie.class).LevelHotelGoodsOrder(userid, orderId, ShaUtils.shaEncrypt(userid + "SIGN_SALT_PLACEHOLDER"))
+        Api.with(PayServie.class).LevelTrainingOrder(userid, orderId, ShaUtils.shaEncrypt(userid + "SIGN_SALT_PLACEHOLDER"))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
