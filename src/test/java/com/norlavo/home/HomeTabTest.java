@@ -10,13 +10,18 @@ import android.content.Intent;
 import com.google.zxing.activity.CaptureActivity;
 import com.norlavo.MainActivity;
 import com.norlavo.R;
+import com.norlavo.api.bean.GetIndexTJBean;
 import com.norlavo.databinding.FragmentHomeNewBinding;
 import com.norlavo.home.activity.HotelDetailActivity;
 import com.norlavo.home.activity.WebActivity;
 import com.norlavo.home.activity.WebNoHeadActivity;
 import com.norlavo.home.activity.ZuLiaoActivity;
+import com.norlavo.home.adapter.HomeTjAdapter;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 6: the home tab. */
 public class HomeTabTest extends HomeBase {
@@ -71,5 +76,17 @@ public class HomeTabTest extends HomeBase {
         assertTrue(web.isFinishing());
         ZuLiaoActivity device = follow(web, ZuLiaoActivity.class);
         waitFor("packages", () -> texts(device.getBinding().rec).contains("舒缓足疗"));
+    }
+
+    /** A recommended hotel that comes with no score (one not yet rated) is listed all the same. */
+    @Test
+    public void aRecommendedHotelWithNoScoreIsShown() {
+        FragmentHomeNewBinding home = homeOf(home());
+        GetIndexTJBean.HotelListBean hotel = new GetIndexTJBean.HotelListBean();
+        hotel.setHotelName("新开业酒店");
+        hotel.setTags("温泉");
+        hotel.setLBTURL(new ArrayList<>());
+        ((HomeTjAdapter) home.recTuijian.getAdapter()).addAll(List.of(hotel));
+        assertEquals("新开业酒店", text(row(home.recTuijian, 4), R.id.name));
     }
 }

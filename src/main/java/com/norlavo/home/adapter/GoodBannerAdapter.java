@@ -63,10 +63,11 @@ public class GoodBannerAdapter extends
     @Override
     public void onBindView(RecyclerView.ViewHolder holder, GetGoodsDetailBean.GoodsInfoBean.BanImgListBean data, int position, int size) {
         // For types 1 to 3 the cast matches the holder class built in onCreateHolder. Other types
-        // match no case, so nothing is bound.
+        // got an image page there and are bound as one.
         switch (holder.getItemViewType()) {
 
             case 1:
+            default:
 
                 ImageHolder imageHolder = (ImageHolder) holder;
                 Glide.with(context).load(data.getURL()).into(imageHolder.imageView);

@@ -73,14 +73,17 @@ public class GoodDetailImgAdapter extends RecyclerView.Adapter<GoodDetailImgAdap
     @Override
     public void onBindViewHolder(@NonNull final HomeTypeHolder holder, final int position) {
         GetGoodsDetailBean.GoodsInfoBean.XqImgListBean dateListBean = mList.get(position);
+        final String url = dateListBean.getImgURL();
+        holder.img.setTag(url); // a late download for an item this row showed before is dropped
         // downloadOnly produces a local file rather than a decoded bitmap, because the image is
         // handed to the view as a file uri.
-        Glide.with(mContext).load(dateListBean.getImgURL()).downloadOnly(new SimpleTarget<File>(){
+        Glide.with(mContext).load(url).downloadOnly(new SimpleTarget<File>(){
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 // The starting state is scale 1, centred on source point (0,0), orientation 0.
                 // This replaces the view's default fitted start.
-                holder.img.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(1f,new PointF(0,0),0));
+                if (url.equals(holder.img.getTag()))
+                    holder.img.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(1f,new PointF(0,0),0));
             }
         });
 

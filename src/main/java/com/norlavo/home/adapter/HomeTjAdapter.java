@@ -16,6 +16,7 @@ import com.norlavo.R;
 import com.norlavo.api.bean.GetIndexTJBean;
 import com.norlavo.home.activity.HotelDetailActivity;
 import com.norlavo.home.activity.WebActivity;
+import com.norlavo.utils.ValueUtil;
 import com.norlavo.widget.SkuFlowLayout;
 import com.simonfong.imageadd.addImage.ui.RatingBar;
 
@@ -83,9 +84,8 @@ public class HomeTjAdapter extends RecyclerView.Adapter<HomeTjAdapter.HomeTypeHo
             holder.name.setText(bean.getHotelName());
             holder.money.setText(bean.getAvgPrice());
             String score = bean.getScore();
-            // score must parse as a float. Null throws NullPointerException and non-numeric text
-            // throws NumberFormatException, and either one stops the bind.
-            holder.star_miaoshu.setStar(Float.parseFloat(score));
+            // A missing or non-numeric score shows no stars.
+            holder.star_miaoshu.setStar(ValueUtil.convertToFloat(score, 0f));
             holder.discount.setText("距您"+bean.getDistance());
             holder.address.setText(bean.getAddress());
             String tags = bean.getTags();

@@ -80,6 +80,7 @@ public class KyBannerAdapter extends BannerAdapter<GetKangYangDetailBean.Trainin
                 videoHolder.player.setThumbImageView(imageView);
                 break;
             case 1:
+            default:
                 ImageHolder imageHolder = (ImageHolder)holder;
                 Glide.with(context).load(data.getURL()).into(imageHolder.imageView);
                 break;

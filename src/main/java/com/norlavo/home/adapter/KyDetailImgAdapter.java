@@ -74,14 +74,17 @@ public class KyDetailImgAdapter extends RecyclerView.Adapter<KyDetailImgAdapter.
     @Override
     public void onBindViewHolder(@NonNull KyDetailImgAdapter.HomeTypeHolder holder, int position) {
         GetKangYangDetailBean.TrainingInfoBean.XqImgListBean bean = mList.get(position);
+        final String url = bean.getImgURL();
+        holder.img.setTag(url); // a late download for an item this row showed before is dropped
         // Glide only downloads the image to a file here, because SubsamplingScaleImageView decodes
         // the image itself from a file URI.
-        Glide.with(mContext).load(bean.getImgURL()).downloadOnly(new SimpleTarget<File>() {
+        Glide.with(mContext).load(url).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 // Every image opens with scale 1, centre state at source point (0,0) and
                 // orientation 0.
-                holder.img.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(1f, new PointF(0, 0), 0));
+                if (url.equals(holder.img.getTag()))
+                    holder.img.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(1f, new PointF(0, 0), 0));
             }
         });
     }

@@ -72,6 +72,7 @@ public class MsjqBannerAdapter extends BannerAdapter<MsjqDetailBean.ScenicInfoBe
         int itemViewType = holder.getItemViewType();
         switch (itemViewType) {
             case 1:
+            default:
                 ImageHolder holder1 = (ImageHolder) holder;
                 Glide.with(context).load(data.getURL()).into(holder1.imageView);
                 break;

@@ -73,14 +73,17 @@ public class MsjqDetailImgAdapter extends RecyclerView.Adapter<MsjqDetailImgAdap
     @Override
     public void onBindViewHolder(@NonNull MsjqDetailImgAdapter.HomeTypeHolder holder, int position) {
         MsjqDetailBean.ScenicInfoBean.XqImgListBean bean = mList.get(position);
+        final String url = bean.getImgURL();
+        holder.img.setTag(url); // a late download for an item this row showed before is dropped
         // downloadOnly hands back a cached file instead of a bitmap, and the scale view decodes
         // that file itself through a URI.
-        Glide.with(mContext).load(bean.getImgURL()).downloadOnly(new SimpleTarget<File>() {
+        Glide.with(mContext).load(url).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 // Each image starts at scale 1, centre state (0,0) in source coordinates and
                 // orientation 0.
-                holder.img.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(1f, new PointF(0, 0), 0));
+                if (url.equals(holder.img.getTag()))
+                    holder.img.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(1f, new PointF(0, 0), 0));
             }
         });
     }

@@ -69,7 +69,7 @@ public class KangYangPresenter extends BasePresenter<ActivityEvent> {
                         if (bean.getCode() == 1)
                             listener.onCreatYshOrderSuccess(bean);
                         else
-                            UIHelper.ToastMessage("账户金额不足");
+                            UIHelper.ToastMessage(bean.getMessage());
 
                     }
                 }, new Consumer<Throwable>() {
