@@ -59,4 +59,17 @@ public class MsjqActivityTest extends HomeBase {
         assertEquals(10, count(rec));
         assertEquals("故宫博物院", text(row(rec, 0), R.id.name));
     }
+
+    @Test
+    public void aFailedLoadEndsItsPullAndTheSamePageComesNext() {
+        MsjqActivity list = category(home(), 3, MsjqActivity.class);
+        RecyclerView rec = list.getBinding().rec;
+        waitFor("first page", () -> count(rec) == 10);
+        server.down = true;
+        pull(rec, true);
+        assertEquals("网络不给力，请检查网络设置", toast());
+        server.down = false;
+        pull(rec, true);
+        assertEquals(11, count(rec));
+    }
 }

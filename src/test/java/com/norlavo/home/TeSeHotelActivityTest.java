@@ -38,4 +38,15 @@ public class TeSeHotelActivityTest extends HomeBase {
         HotelDetailActivity vrDetail = follow(vr, HotelDetailActivity.class);
         waitFor("hotel 1001", () -> "诺拉沃温泉度假酒店".equals(vrDetail.getBinding().hotelName.getText().toString()));
     }
+
+    @Test
+    public void aFailedLoadEndsItsPullWithTheMessage() {
+        TeSeHotelActivity list = category(home(), 0, TeSeHotelActivity.class);
+        RecyclerView rec = list.getBinding().rec;
+        waitFor("featured hotels", () -> count(rec) == 3);
+        server.down = true;
+        pull(rec, false);
+        assertEquals("网络不给力，请检查网络设置", toast());
+        assertEquals(3, count(rec));
+    }
 }

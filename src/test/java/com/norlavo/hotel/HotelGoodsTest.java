@@ -3,6 +3,7 @@ package com.norlavo.hotel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.norlavo.R;
@@ -11,6 +12,7 @@ import com.norlavo.home.activity.HotelDetailActivity;
 import com.norlavo.home.activity.JyjgActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 16: the hotel's goods, from the hotel's detail screen, on to a goods' detail. */
 public class HotelGoodsTest extends HotelScreens {
@@ -36,5 +38,15 @@ public class HotelGoodsTest extends HotelScreens {
         assertEquals("201", good.getIntent().getStringExtra("goodid"));
         assertEquals("hotelGood", good.getIntent().getStringExtra("tag"));
         waitFor("goods detail", () -> texts(good.getBinding().getRoot()).contains("温泉浴盐"));
+    }
+
+    @Test
+    public void aFailedLoadEndsItsPullWithTheMessage() {
+        JyjgActivity goods = launch(JyjgActivity.class,
+            new Intent(RuntimeEnvironment.getApplication(), JyjgActivity.class).putExtra("hotelCode", "1001"));
+        waitFor("goods", () -> count(goods.getBinding().rec) == 2);
+        server.down = true;
+        pull(goods.getBinding().rec, true);
+        assertEquals("网络不给力，请检查网络设置", toast());
     }
 }

@@ -8,6 +8,7 @@ import com.norlavo.api.bean.HotelGoodBean;
 import com.norlavo.databinding.ActivityJyjgBinding;
 import com.norlavo.home.adapter.JyjgAdapter;
 import com.norlavo.home.present.HotelPresenter;
+import com.norlavo.utils.UIHelper;
 
 import java.util.List;
 
@@ -92,6 +93,7 @@ public class JyjgActivity extends BaseActivity<ActivityJyjgBinding> implements H
         } else {
             switch (refresh_status) {
                 case REFRESH_LOAD_MORE:
+                    mCurrentPage--;
                     mBinding.refresh.finishLoadMore();
                     break;
                 case REFRESH_REFRESH:
@@ -103,6 +105,11 @@ public class JyjgActivity extends BaseActivity<ActivityJyjgBinding> implements H
 
     @Override
     public void onGetHotelGoodsListFail(String msg) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(msg);
     }
 }

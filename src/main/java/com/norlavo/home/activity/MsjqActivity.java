@@ -8,6 +8,7 @@ import com.norlavo.api.bean.MsjqBean;
 import com.norlavo.databinding.ActivityMsjqBinding;
 import com.norlavo.home.adapter.MsjqlAdapter;
 import com.norlavo.home.present.MsjqPresenter;
+import com.norlavo.utils.UIHelper;
 import com.norlavo.utils.barutils.StatusBarUtil;
 
 import java.util.List;
@@ -88,6 +89,11 @@ public class MsjqActivity extends BaseActivity<ActivityMsjqBinding> implements M
 
     @Override
     public void onTeSeHotelListFail(String msg) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(msg);
     }
 }

@@ -8,6 +8,7 @@ import com.norlavo.api.bean.TeSeHotelBean;
 import com.norlavo.databinding.ActivityTeSeHotelBinding;
 import com.norlavo.home.adapter.TeSeHotelAdapter;
 import com.norlavo.home.present.TsHotelPresenter;
+import com.norlavo.utils.UIHelper;
 import com.norlavo.utils.barutils.StatusBarUtil;
 
 import java.util.List;
@@ -87,6 +88,11 @@ public class TeSeHotelActivity extends BaseActivity<ActivityTeSeHotelBinding> im
 
     @Override
     public void onTeSeHotelListFail(String error) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(error);
     }
 }
