@@ -33,4 +33,13 @@ public class ShopDetailActivityTest extends HomeBase {
             String.join("\n", b.name.getText(), b.remark.getText(), b.address.getText()));
         assertEquals("部分商品限时活动中\n20减1|30减2|50减5\n", texts(b.recTese));
     }
+
+    @Test
+    public void addressBeforeThePlaceHasComeSaysSo() {
+        server.down = true;
+        ShopDetailActivity shop = launch(ShopDetailActivity.class,
+            new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("DistrictID", "3002"));
+        shop.getBinding().address.performClick();
+        assertEquals("酒店暂未定位信息", toast());
+    }
 }

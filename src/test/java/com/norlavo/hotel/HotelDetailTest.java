@@ -19,6 +19,7 @@ import com.norlavo.home.activity.ShopDetailActivity;
 import com.norlavo.home.activity.WebActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 14: the hotel's detail screen, opened from the home tab's featured hotels. */
 public class HotelDetailTest extends HotelScreens {
@@ -73,5 +74,15 @@ public class HotelDetailTest extends HotelScreens {
         assertEquals("1001", hotelGoods.getStringExtra("hotelCode"));
         screen.rlZhigong.performClick();
         assertEquals(PtzgActivity.class.getName(), next(detail).getComponent().getClassName());
+    }
+
+    @Test
+    public void navigationBeforeTheHotelHasComeSaysSo() {
+        server.down = true;
+        HotelDetailActivity detail = launch(HotelDetailActivity.class,
+            new Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity.class).putExtra("hotelCode", "1001"));
+        waitFor("the failed answers", () -> "网络不给力，请检查网络设置".equals(toast()));
+        detail.getBinding().daohang.performClick();
+        assertEquals("酒店暂未定位信息", toast());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -14,6 +15,7 @@ import com.norlavo.R;
 import com.norlavo.home.activity.FillOrderHotelActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 15: booking a room from the hotel's detail screen, and paying for it. */
 public class RoomBookingTest extends HotelScreens {
@@ -109,5 +111,19 @@ public class RoomBookingTest extends HotelScreens {
         assertTrue(orders, orders.contains("房价：￥2296.00"));
         assertFalse(orders, orders.contains("待使用"));
         assertEquals("2000.00", wallet());
+    }
+
+    /** Before the room's price has come, rooms, coupons and dates take nothing, and nothing breaks. */
+    @Test
+    public void tapsBeforeTheRoomHasComeTakeNothing() {
+        server.down = true;
+        FillOrderHotelActivity form = launch(FillOrderHotelActivity.class,
+            new Intent(RuntimeEnvironment.getApplication(), FillOrderHotelActivity.class).putExtra("RoomID", "2001"));
+        form.getBinding().add.performClick();
+        form.getBinding().reduce.performClick();
+        form.getBinding().llYouhiquan.performClick();
+        pickDates(form, 1, 3);
+        submit(form, "张三", "13900000000");
+        assertEquals("请填写入住时间", toast());
     }
 }

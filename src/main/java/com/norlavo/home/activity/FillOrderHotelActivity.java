@@ -108,11 +108,11 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
         presenter.GetHotelRoomInfo(this, roomID);
         payPresenter = new PayPresenter(this, this);
         mBinding.llYouhiquan.setOnClickListener(v -> {
-            // "0" marks a room without coupon support and "1" one with it; other values do nothing
-            // on tap.
-            if (isCoupon.equals("0")) {
+            // "0" marks a room without coupon support and "1" one with it; other values (none
+            // before the room info has come) do nothing on tap.
+            if ("0".equals(isCoupon)) {
                 UIHelper.ToastMessage("此房间不支持优惠券");
-            } else if (isCoupon.equals("1")) {
+            } else if ("1".equals(isCoupon)) {
                 // The check uses usersCoupon from room info, while the popup lists yhqList from
                 // the coupon-list request.
                 if (usersCoupon.size() > 0) {
@@ -152,6 +152,10 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
         });
         mBinding.llDate.setOnClickListener(v -> createCustomDatePicker(v, mBinding.inDate));
         mBinding.add.setOnClickListener(v -> {
+            // Rooms and dates count only once the room's price has come.
+            if (mRoomMoney == null) {
+                return;
+            }
             mRoomNum++;
             // Total is nightly price × rooms × nights − coupon; for price "199", 2 rooms, 3 nights
             // and coupon "20" it gives 199 × 2 × 3 − 20 = 1174.0. The same formula is repeated
@@ -162,6 +166,9 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
             mBinding.realMoney.setText("￥" + mRealMoney);
         });
         mBinding.reduce.setOnClickListener(v -> {
+            if (mRoomMoney == null) {
+                return;
+            }
             mRoomNum--;
             // Clamped so the count never drops below one room.
             if (mRoomNum <= 1) {
@@ -314,6 +321,9 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
                 .setDateOnClickListener(new DatePopupWindow.DateOnClickListener() {
                     @Override
                     public void getDate(String startDate, String endDate, int startGroup, int startChild, int endGroup, int endChild) {
+                        if (mRoomMoney == null) {
+                            return;
+                        }
                         // Stored so the next picker opens with this range already selected.
                         FillOrderHotelActivity.this.startGroup = startGroup;
                         FillOrderHotelActivity.this.startChild = startChild;

@@ -172,10 +172,10 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
         LatLng dhLatLng = new LatLng(39.904556, 116.427231);
         //导航
         mBinding.daohang.setOnClickListener(view -> {
-            String llat = bean.getLat();
-            String llong = bean.getLong();
+            String llat = bean == null ? "" : bean.getLat();
+            String llong = bean == null ? "" : bean.getLong();
             // showDaoHang parses these strings as doubles, so navigation only opens when both are
-            // present.
+            // present (not before the hotel info has come).
             if (!TextUtils.isEmpty(llat) && !TextUtils.isEmpty(llong)) {
                 showDaoHang();
             } else {
@@ -207,11 +207,12 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
 
     @Override
     public void onGetHotelRoomClassSuccess(GetHotelRoomClassBean bean) {
-        // The first room type is loaded by default, which requires a non-empty list; get(0) throws
-        // otherwise.
+        // The first room type is loaded by default, when the list has one.
         hotelRoomTypeList = bean.getHotelRoomType();
         mRoomShaiXuanAdapter.addAll(hotelRoomTypeList);
-        presenter.GetHotelRoomList(this, hotelCode, hotelRoomTypeList.get(0).getTypeID());
+        if (!hotelRoomTypeList.isEmpty()) {
+            presenter.GetHotelRoomList(this, hotelCode, hotelRoomTypeList.get(0).getTypeID());
+        }
     }
 
     @Override
@@ -235,8 +236,10 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
     public void onGetHotelSqClassSuccess(GetHotelSqClassBean bean) {
         sqClassList = bean.getSqClassList();
         mShangQuanSxAdapter.addAll(sqClassList);
-        // The first district class is loaded by default, which requires a non-empty list.
-        presenter.GetHotelSqList(this, hotelCode, sqClassList.get(0).getClassID(), la, lo);
+        // The first district class is loaded by default, when the list has one.
+        if (!sqClassList.isEmpty()) {
+            presenter.GetHotelSqList(this, hotelCode, sqClassList.get(0).getClassID(), la, lo);
+        }
     }
 
     @Override

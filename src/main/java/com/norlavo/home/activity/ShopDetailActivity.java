@@ -66,8 +66,8 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding> 
         new HotelPresenter(this, this).GetDistrictInfo(this, districtID, la, lo);
 
         mBinding.address.setOnClickListener(v -> {
-            String lat = bean.getLat();
-            String aLong = bean.getLong();
+            String lat = bean == null ? "" : bean.getLat();
+            String aLong = bean == null ? "" : bean.getLong();
             if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(aLong)) {
                 showDaoHang();
             } else {
