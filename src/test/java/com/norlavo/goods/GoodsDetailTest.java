@@ -1,10 +1,13 @@
 package com.norlavo.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import com.norlavo.R;
 import com.norlavo.databinding.ActivityGoodDetailNewBinding;
@@ -13,6 +16,7 @@ import com.norlavo.home.activity.GoodDetailNewActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /** Job 18: the goods detail (GoodDetailNewActivity) for both tags, its spec popup and buy. */
@@ -77,5 +81,35 @@ public class GoodsDetailTest extends GoodsScreens {
         detail.getBinding().buy.performClick();
         FillOrderActivity second = follow(detail, FillOrderActivity.class);
         assertEquals("￥138.0  x1件", second.getBinding().money.getText().toString());
+    }
+    /** Three of the 29.90 foot bath at once cost 89.7, without binary error digits. */
+    @Test
+    public void aDecimalPriceTimesTheCountIsExact() {
+        GoodDetailNewActivity detail = launch(GoodDetailNewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+            GoodDetailNewActivity.class).putExtra("goodid", "102").putExtra("tag", "ptGood"));
+        waitFor("goods 102", () -> detail.getBinding().name.length() > 0);
+        FillOrderActivity order = buy(detail, "10包", "+", "+");
+        assertEquals("￥89.7  x3件", order.getBinding().money.getText().toString());
+    }
+
+    /** 立即购买 right after 选择规格, before that SKU's price has come, opens the choice again. */
+    @Test
+    public void buyBeforeTheChosenPriceHasComeOpensTheChoice() {
+        GoodDetailNewActivity detail = platformGoods();
+        detail.getBinding().llGuige.performClick();
+        tap("500g", "礼盒", "确定");
+        PopupWindow chosen = latestPopup();
+        detail.getBinding().buy.performClick();
+        assertNotSame(chosen, latestPopup());
+        assertTrue(latestPopup().isShowing());
+    }
+
+    /** With the recommendations in, the middle of that section checks 推荐, not 详情 below it. */
+    @Test
+    public void tabsFollowTheSectionsOnceTheirContentHasCome() {
+        ActivityGoodDetailNewBinding b = platformGoods().getBinding();
+        waitFor("recommendations and detail", () -> b.recTuijian.getChildCount() > 0 && b.recDetail.getChildCount() > 0);
+        b.ideaScrollView.scrollTo(0, b.three.getTop() + b.three.getHeight() / 2);
+        assertEquals(b.radioGroup.getChildAt(2).getId(), b.radioGroup.getCheckedRadioButtonId());
     }
 }

@@ -42,6 +42,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnPageChangeListener;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import qiu.niorgai.StatusBarCompat;
@@ -169,8 +170,8 @@ public static String tag;
             // guige ends with a comma after each selected value. split drops the trailing empty
             // piece, so "red,XL," gives 2. That count must reach the number of spec groups before
             // the order opens without the popup. This path reuses guigeInfo and skuId from the
-            // last spec lookup.
-            if (guige.contains(",")) {
+            // last spec lookup; until that has answered, the popup opens again.
+            if (guige.contains(",") && guigeInfo != null) {
                 if (guige.split("\\,").length >= goodsPara.size()) {
                     Intent intent1 = new Intent(GoodDetailNewActivity.this, FillOrderActivity.class);
                     intent1.putExtra("img", banImgList.get(0).getURL());
@@ -180,7 +181,7 @@ public static String tag;
                     intent1.putExtra("num", num);
                     // Unit price times quantity, with the double turned into text. For example,
                     // "12.5" with num 2 gives "25.0".
-                    intent1.putExtra("money", Double.parseDouble(guigeInfo.getUserMoney()) * num + "");
+                    intent1.putExtra("money", new BigDecimal(guigeInfo.getUserMoney()).multiply(BigDecimal.valueOf(num)).doubleValue() + "");
                     intent1.putExtra("youfei", freight);
                     intent1.putExtra("goodid", goodid);
                     intent1.putExtra("tag", tag);
@@ -212,15 +213,19 @@ public static String tag;
         // The first tab is checked before the listener is attached below, so this start-up check
         // never triggers a scroll.
         mBinding.radioGroup.check(mBinding.radioGroup.getChildAt(0).getId());
-        java.util.ArrayList<Integer> arrayList = new java.util.ArrayList<>();
-        arrayList.add(0);
-        // Each entry is the scroll position of a section: the summed heights of the sections above
-        // it, minus the header height. For example, with one = 800, two = 600 and a header of 150,
-        // the entries are 0, 650 and 1250.
-        arrayList.add(getMeasureHeight(mBinding.one) - getMeasureHeight(mBinding.headerParent));
-        arrayList.add(getMeasureHeight(mBinding.one) + getMeasureHeight(mBinding.two) - getMeasureHeight(mBinding.headerParent));
-        arrayList.add(getMeasureHeight(mBinding.one) + getMeasureHeight(mBinding.two) + getMeasureHeight(mBinding.three) - getMeasureHeight(mBinding.headerParent));
-        mBinding.ideaScrollView.setArrayDistance(arrayList);
+        // Taken again at each layout: the detail, its images and the recommendations come after
+        // init and change the sections' heights.
+        mBinding.ideaScrollView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            java.util.ArrayList<Integer> arrayList = new java.util.ArrayList<>();
+            arrayList.add(0);
+            // Each entry is the scroll position of a section: the summed heights of the sections above
+            // it, minus the header height. For example, with one = 800, two = 600 and a header of 150,
+            // the entries are 0, 650 and 1250.
+            arrayList.add(getMeasureHeight(mBinding.one) - getMeasureHeight(mBinding.headerParent));
+            arrayList.add(getMeasureHeight(mBinding.one) + getMeasureHeight(mBinding.two) - getMeasureHeight(mBinding.headerParent));
+            arrayList.add(getMeasureHeight(mBinding.one) + getMeasureHeight(mBinding.two) + getMeasureHeight(mBinding.three) - getMeasureHeight(mBinding.headerParent));
+            mBinding.ideaScrollView.setArrayDistance(arrayList);
+        });
 
         mBinding.ideaScrollView.setOnScrollChangedColorListener(new IdeaScrollView.OnScrollChangedColorListener() {
             @Override
@@ -365,6 +370,8 @@ public static String tag;
         FlowPopWindow pop = new FlowPopWindow(this, goodsPara, goodid);
         pop.showAtLocation((View) this.findViewById(R.id.guige), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         pop.setOnConfirmClickListener(() -> {
+            // The last lookup's price and SKU belong to the last choice, not to this one.
+            guigeInfo = null;
             StringBuilder stringBuilder = new StringBuilder();
             for (GetGoodsDetailBean.GoodsInfoBean.GoodsParaBean goodsParaBean : goodsPara) {
                 List<GetGoodsDetailBean.GoodsInfoBean.GoodsParaBean.TwoSpecNameBean> twoSpecName = goodsParaBean.getTwoSpecName();
@@ -442,7 +449,7 @@ public static String tag;
         skuId = guigeInfo.getSkuId();
         // Total price is unit price times the chosen quantity, using num as it was when the popup
         // was confirmed.
-        String money = Double.parseDouble(guigeInfo.getUserMoney()) * num + "";
+        String money = new BigDecimal(guigeInfo.getUserMoney()).multiply(BigDecimal.valueOf(num)).doubleValue() + "";
         String yunfei = freight;
         Log.e("===", Double.parseDouble(guigeInfo.getUserMoney()) * num + "");
         if (fangshi.equals("加入购物车")) {
@@ -572,7 +579,7 @@ public static String tag;
     }
 
     /**
-     * Measured with UNSPECIFIED specs because init runs before layout, when getHeight would still
+     * Measured with UNSPECIFIED specs, which also works before layout, when getHeight would still
      * be 0. The result is the view's natural height, not its height on screen.
      */
     public int getMeasureHeight(View view) {
