@@ -76,7 +76,7 @@ public class KangYangXlActivity extends BaseActivity<ActivityKangYangXlBinding> 
         } else {
             mBinding.toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
             mBinding.toolbar.setAlpha(alpha);
-            mBinding.titleHotelName.setText("hotelName");
+            mBinding.titleHotelName.setText("康养休闲");
         }
     }
 }

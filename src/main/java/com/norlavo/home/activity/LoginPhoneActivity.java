@@ -106,4 +106,10 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding> 
     @Override
     public void onLoginMessageFail(String msg) {
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        downTimer.cancel();
+    }
 }

@@ -104,4 +104,10 @@ public class RegistActivity extends BaseActivity<ActivityRegistBinding> implemen
     public void onRegisterFail(String error) {
         UIHelper.ToastMessage("注册失败，请稍后重试");
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        downTimer.cancel();
+    }
 }
