@@ -51,4 +51,16 @@ public class OrderPagesTest extends OrdersBase {
             assertEquals(View.VISIBLE, ((View) rec.getParent().getParent()).findViewById(R.id.ll_empty).getVisibility());
         }
     }
+
+    @Test
+    public void aFailedLoadEndsItsPullWithTheMessage() {
+        MainActivity main = ordersTab(login());
+        for (int index : new int[]{BOOKINGS, HOTEL_GOODS, PLATFORM_GOODS}) {
+            RecyclerView rec = page(main, index);
+            server.down = true;
+            pull(rec, true);
+            assertEquals("网络不给力，请检查网络设置", toast());
+            server.down = false;
+        }
+    }
 }

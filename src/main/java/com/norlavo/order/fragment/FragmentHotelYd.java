@@ -10,6 +10,7 @@ import com.norlavo.api.bean.GetHotelOrderBean;
 import com.norlavo.databinding.FragmentHotelYdBinding;
 import com.norlavo.order.adapter.OrderAdapter;
 import com.norlavo.order.prensent.OrderPresenter;
+import com.norlavo.utils.UIHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,8 +103,9 @@ public class FragmentHotelYd extends BaseFragment<FragmentHotelYdBinding> implem
             }
         }
 
-        // Before any successful response, list is the initial empty list, so the empty view shows.
-        if (list.size() > 0) {
+        // The adapter holds every page shown so far, so an empty last page keeps the rows; with no
+        // rows yet the empty view shows.
+        if (adapter.getItemCount() > 0) {
             mBinding.llEmpty.setVisibility(View.GONE);
         } else {
             mBinding.llEmpty.setVisibility(View.VISIBLE);
@@ -113,6 +115,11 @@ public class FragmentHotelYd extends BaseFragment<FragmentHotelYdBinding> implem
 
     @Override
     public void onGetHotelOrderListFail(String msg) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(msg);
     }
 }

@@ -10,6 +10,7 @@ import com.norlavo.api.bean.PtGoodOrderBean;
 import com.norlavo.databinding.FragmentHotelZgBinding;
 import com.norlavo.mine.adapter.OrderHotelGoodAdapter;
 import com.norlavo.order.prensent.OrderPresenter;
+import com.norlavo.utils.UIHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,9 +103,9 @@ public class FragmentHotelZg extends BaseFragment<FragmentHotelZgBinding> implem
             }
         }
 
-        // With no successful response yet, list is still the initial empty list and the empty view
-        // shows.
-        if (list.size() > 0) {
+        // The adapter holds every page shown so far, so an empty last page keeps the rows; with no
+        // rows yet the empty view shows.
+        if (adapter.getItemCount() > 0) {
             mBinding.llEmpty.setVisibility(View.GONE);
         } else {
             mBinding.llEmpty.setVisibility(View.VISIBLE);
@@ -114,6 +115,11 @@ public class FragmentHotelZg extends BaseFragment<FragmentHotelZgBinding> implem
 
     @Override
     public void onGetHotelGoodsOrderListFail(String msg) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(msg);
     }
 }

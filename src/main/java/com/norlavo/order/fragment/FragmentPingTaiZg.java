@@ -10,6 +10,7 @@ import com.norlavo.api.bean.PtGoodOrderBean;
 import com.norlavo.databinding.FragmentPingTaiZgBinding;
 import com.norlavo.mine.adapter.OrderPtGoodAdapter;
 import com.norlavo.order.prensent.OrderPresenter;
+import com.norlavo.utils.UIHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,8 +103,9 @@ public class FragmentPingTaiZg extends BaseFragment<FragmentPingTaiZgBinding> im
             }
         }
 
-        // Until a response succeeds, list is the initial empty list, so the empty view is shown.
-        if (list.size() > 0) {
+        // The adapter holds every page shown so far, so an empty last page keeps the rows; with no
+        // rows yet the empty view shows.
+        if (adapter.getItemCount() > 0) {
             mBinding.llEmpty.setVisibility(View.GONE);
         } else {
             mBinding.llEmpty.setVisibility(View.VISIBLE);
@@ -113,6 +115,11 @@ public class FragmentPingTaiZg extends BaseFragment<FragmentPingTaiZgBinding> im
 
     @Override
     public void onGetYshOrderListFail(String msg) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(msg);
     }
 }
