@@ -41,10 +41,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
     private HomeNewFragment mHomeFragment;
     private MyFragment mMyFragment;
     /**
-     * Static, so both flags outlive a recreated activity.
+     * Static, so the flag outlives a recreated activity.
      */
     private static Boolean isExit = false;
-    private static Boolean hasTask = false;
     private FragmentManager mFragmentManager;
     private OrderFragment mOrderFragment;
 
@@ -85,7 +84,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
             //检查权限
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // Only coarse location is checked, but the whole set is requested together; the
-                // result handler looks only at the first entry, fine location.
+                // result handler checks coarse location again.
                 String[] pers = new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -136,15 +135,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 200) {
-            // Only grantResults[0], the fine-location result, decides; an empty array from a
-            // cancelled request counts as denied.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Coarse location, the permission checked before asking, decides; a cancelled request
+            // leaves it denied.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 mLocationClient.startLocation();
             } else {
                 UIHelper.ToastMessage("未开启定位权限,请手动到设置去开启权限");
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the client and frees it, with the listener that holds this activity.
+        mLocationClient.onDestroy();
     }
 
     private void initView() {
@@ -242,17 +248,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
     }
 
     /**
-     * A TimerTask can be scheduled only once; hasTask, set when it runs, keeps schedule from being
-     * called on it again.
+     * Static like isExit, so one timer thread serves every instance. A TimerTask can be scheduled
+     * only once, so each first back press schedules a new one.
      */
-    Timer tExit = new Timer();
-    TimerTask task = new TimerTask() {
-        @Override
-        public void run() {
-            isExit = false;
-            hasTask = true;
-        }
-    };
+    private static final Timer tExit = new Timer();
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -262,10 +261,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
             if (!isExit) {
                 isExit = true;
                 UIHelper.ToastMessage("再按一下退出");
-                if (!hasTask) {
-                    // 2000 ms window; the task clears isExit when it fires.
-                    tExit.schedule(task, 2000);
-                }
+                // 2000 ms window; the task clears isExit when it fires.
+                tExit.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        isExit = false;
+                    }
+                }, 2000);
             } else {
                 finish();
                 System.exit(0);

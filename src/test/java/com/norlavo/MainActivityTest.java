@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.norlavo.databinding.FragmentMyBinding;
+import com.norlavo.home.activity.RegistActivity;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends AppTest {
 
@@ -40,5 +46,26 @@ public class MainActivityTest extends AppTest {
         assertShown(main, "home_fg");
         assertTrue(texts(main.getBinding().getRoot()).contains("精选"));
         assertFalse(texts(main.getBinding().getRoot()).contains("诺拉沃会员"));
+    }
+
+    @Test
+    public void myTabEndsAFailedRefreshWithTheMessage() {
+        FragmentMyBinding my = myTab(login());
+        server.down = true;
+        pull(my.refresh, false);
+        assertEquals("网络不给力，请检查网络设置", toast());
+    }
+
+    @Test
+    public void myTabShowsTheUserRegisteredWhileItWasLeft() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().getBinding().bottomNavigationBar.getChildAt(2).performClick();
+        main.pause().stop();
+        RegistActivity regist = launch(RegistActivity.class);
+        regist.getBinding().edNum.setText(requestCode(regist, "13700137000"));
+        regist.getBinding().ok.performClick();
+        waitFor("registered", regist::isFinishing);
+        main.restart().start().resume();
+        assertEquals(View.VISIBLE, myTab(main.get()).name.getVisibility());
     }
 }

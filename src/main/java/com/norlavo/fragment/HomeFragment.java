@@ -23,6 +23,7 @@ import com.norlavo.home.holder.NumIndicator;
 import com.norlavo.home.holder.VideoHolder;
 import com.norlavo.home.present.HomePresenter;
 import com.norlavo.utils.SharedPreferencesHelper;
+import com.norlavo.utils.UIHelper;
 import com.norlavo.widget.NoticeView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -190,7 +191,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
                     public void onPageSelected(int position) {
                         Log.e("--", "position:" + position);
                         if (player == null) {
-                            RecyclerView.ViewHolder holder = mBinding.banner.getAdapter().getViewHolder();
+                            RecyclerView.ViewHolder holder = mBinding.bannerMid.getAdapter().getViewHolder();
                             if (holder instanceof VideoHolder) {
                                 VideoHolder alertHolder = (VideoHolder) holder;
                                 player = alertHolder.player;
@@ -241,7 +242,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
 
     @Override
     public void onGetIndexHotelListFail(String message) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(message);
     }
 
     @Override

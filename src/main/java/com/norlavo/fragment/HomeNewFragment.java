@@ -24,6 +24,7 @@ import com.norlavo.home.adapter.HomeTypeAdapter;
 import com.norlavo.home.holder.VideoHolder;
 import com.norlavo.home.present.HomePresenter;
 import com.norlavo.utils.SharedPreferencesHelper;
+import com.norlavo.utils.UIHelper;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -120,7 +121,9 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding> implem
         initType(classListBeans);
         //活动图片（取第一个活动）
         List<HomeTopBean.IndexListBean.ActivityBean> activity = indexList.getActivity();
-        Glide.with(getActivity()).load(activity.get(0).getImageUrl()).into(mBinding.mid);
+        if (!activity.isEmpty()) {
+            Glide.with(getActivity()).load(activity.get(0).getImageUrl()).into(mBinding.mid);
+        }
 
         homeJingXuanAdapter.addAll(indexList.getFeaturedHotelList());
         homeFuJinAdapter.addAll(indexList.getPreferred());
@@ -163,7 +166,12 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding> implem
 
     @Override
     public void onGetIndex_TJFail(String message) {
-
+        if (mBinding.refresh.isLoading()) {
+            mCurrentPage--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        UIHelper.ToastMessage(message);
     }
 
     StandardGSYVideoPlayer player;

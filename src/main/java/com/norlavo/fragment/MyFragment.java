@@ -52,16 +52,16 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements MineP
         mBinding = getBinding();
         helper = new SharedPreferencesHelper(getActivity());
         minePresenter = new MinePresenter(getActivity(), this);
-        // userid is read once per init and stays empty if nothing is stored. Refresh and onResume
-        // both send this cached value, not a fresh read.
+        // userid is read here and again on every resume, so a login made from this tab is sent
+        // once the tab is back; pull-to-refresh sends the value of the last resume.
         userid = (String) helper.getSharedPreference("userid", "");
         // The screen uses pull-to-refresh only, with no paging.
         mBinding.refresh.setEnableLoadMore(false);
         mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Pull-to-refresh sends the same request as onResume. onGetUserInfSuccess stops
-                // the spinner.
+                // Pull-to-refresh sends the same request as onResume. onGetUserInfSuccess or
+                // onGetUserInfFail stops the spinner.
                 minePresenter.getUserMessage(MyFragment.this, userid);
             }
         });
@@ -215,6 +215,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements MineP
         super.onResume();
         // User info is reloaded every time the fragment resumes, so the figures update whenever
         // the tab comes back into view.
+        userid = (String) helper.getSharedPreference("userid", "");
         minePresenter.getUserMessage(this, userid);
 
     }
@@ -232,7 +233,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements MineP
             mBinding.loginLingquan.setVisibility(View.GONE);
             GetUserInfBean.UsersInfoBean info = bean.getUsersInfo();
             mBinding.name.setText(info.getNickName());
-            consumeInte = info.getAccountMoney();
+            consumeInte = info.getBankNum();
             accountMoney=info.getAccountMoney();
             headUrl = info.getHeadUrl();
             phoneNumber = info.getPhoneNumber();
@@ -257,6 +258,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements MineP
 
     @Override
     public void onGetUserInfFail(String error) {
-
+        mBinding.refresh.finishRefresh();
+        UIHelper.ToastMessage(error);
     }
 }

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.google.zxing.activity.CaptureActivity;
 import com.norlavo.MainActivity;
 import com.norlavo.R;
 import com.norlavo.api.bean.GetIndexTJBean;
+import com.norlavo.api.bean.HomeTopBean;
 import com.norlavo.databinding.FragmentHomeNewBinding;
+import com.norlavo.fragment.HomeNewFragment;
 import com.norlavo.home.activity.HotelDetailActivity;
 import com.norlavo.home.activity.WebActivity;
 import com.norlavo.home.activity.WebNoHeadActivity;
@@ -88,5 +91,22 @@ public class HomeTabTest extends HomeBase {
         hotel.setLBTURL(new ArrayList<>());
         ((HomeTjAdapter) home.recTuijian.getAdapter()).addAll(List.of(hotel));
         assertEquals("新开业酒店", text(row(home.recTuijian, 4), R.id.name));
+    }
+
+    @Test
+    public void homeDataWithoutActivitiesStillFillsItsLists() {
+        MainActivity main = home();
+        HomeTopBean data = new Gson().fromJson(api().getHome("", "").blockingFirst(), HomeTopBean.class);
+        data.getIndexList().getActivity().clear();
+        ((HomeNewFragment) main.getSupportFragmentManager().findFragmentByTag("home_fg")).onHomeSuccess(data);
+        assertEquals(6, count(homeOf(main).recJingxuan));
+    }
+
+    @Test
+    public void aFailedRecommendedLoadEndsItsPullWithTheMessage() {
+        FragmentHomeNewBinding home = homeOf(home());
+        server.down = true;
+        pull(home.refresh, true);
+        assertEquals("网络不给力，请检查网络设置", toast());
     }
 }

@@ -18,6 +18,7 @@ import com.norlavo.utils.SharedPreferencesHelper;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 import java.time.Duration;
@@ -82,5 +83,34 @@ public class MainScreenTest extends HomeBase {
             System.setSecurityManager(before);
         }
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void eachBackAfterTheTwoSecondsOnlyWarnsAgain() throws InterruptedException {
+        MainActivity main = login();
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            for (int i = 0; i < 3; i++) {
+                Thread.sleep(2100);
+                ShadowToast.reset();
+                main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                assertEquals("再按一下退出", toast());
+            }
+            // lets the last press lapse too, for the tests after this one
+            Thread.sleep(2100);
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertFalse(main.isFinishing());
     }
 }

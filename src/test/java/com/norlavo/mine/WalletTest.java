@@ -32,6 +32,7 @@ public class WalletTest extends MyTab {
     @Test
     public void pointsHistoryPages() {
         ActivityJiFenBinding points = open(my -> my.jifen, JiFenActivity.class).getBinding();
+        assertEquals("200", points.num.getText().toString());
         waitFor("first page", () -> count(points.rec) == 10);
         assertTrue(texts(row(points.rec, "注册赠送积分")).contains("+200"));
 
