@@ -3,8 +3,8 @@ package com.norlavo.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -55,39 +55,10 @@ public class MainScreenTest extends HomeBase {
     }
 
     @Test
-    public void backOnceWarnsAndTwiceExits() {
+    public void backWarnsEachTimeTwoSecondsHavePassedAndExitsOnASecondPressWithinThem() throws InterruptedException {
         MainActivity main = login();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        main.dispatchKeyEvent(back);
-        assertEquals("再按一下退出", toast());
-        assertFalse(main.isFinishing());
-
-        // The second press ends the process with System.exit(0): stopped here by a security manager.
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            main.dispatchKeyEvent(back);
-            fail("no exit");
-        } catch (SecurityException e) {
-            assertEquals("exit 0", e.getMessage());
-        } finally {
-            System.setSecurityManager(before);
-        }
-        assertTrue(main.isFinishing());
-    }
-
-    @Test
-    public void eachBackAfterTheTwoSecondsOnlyWarnsAgain() throws InterruptedException {
-        MainActivity main = login();
+        // A press that ends the process with System.exit(0) is stopped here by a security manager.
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -101,16 +72,18 @@ public class MainScreenTest extends HomeBase {
         });
         try {
             for (int i = 0; i < 3; i++) {
-                Thread.sleep(2100);
+                if (i > 0) {
+                    Thread.sleep(2100);
+                }
                 ShadowToast.reset();
-                main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                main.dispatchKeyEvent(back);
                 assertEquals("再按一下退出", toast());
+                assertFalse(main.isFinishing());
             }
-            // lets the last press lapse too, for the tests after this one
-            Thread.sleep(2100);
+            assertEquals("exit 0", assertThrows(SecurityException.class, () -> main.dispatchKeyEvent(back)).getMessage());
         } finally {
             System.setSecurityManager(before);
         }
-        assertFalse(main.isFinishing());
+        assertTrue(main.isFinishing());
     }
 }
