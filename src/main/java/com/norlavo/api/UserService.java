@@ -145,7 +145,7 @@ public interface UserService {
     @GET("UpdateShopScan")
     Observable<String> UpdateShopScan(@Query("CardID") String CardID, @Query("ShopCode") String ShopCode, @Query("Sign") String sign);
 
-    @POST("http://wallet.example/jadmin/mobile/login/userLogin")
+    @POST("https://wallet.example/jadmin/mobile/login/userLogin")
     Observable<String> LoginXyk(@Query("loginSign") String loginSign);
 
     @GET("getIncList")
@@ -513,16 +513,16 @@ public interface UserService {
     @GET("GetPedicureTzList")
     Observable<String> GetPedicureTzList(@Query("CardID") String CardID, @Query("PageIndex") int PageIndex, @Query("PageSize") int PageSize, @Query("RowCount") int RowCount, @Query("Sign") String Sign);
 
-    @GET("http://pedicure.example/PedicureServers.asmx/GetPedicureHhrHotelList")
+    @GET("https://pedicure.example/PedicureServers.asmx/GetPedicureHhrHotelList")
     Observable<String> GetPedicureHhrHotelList(@Query("UsersCode") String UsersCode, @Query("HotelCode") String HotelCode, @Query("PageIndex") int PageIndex, @Query("PageSize") int PageSize, @Query("RowCount") int RowCount, @Query("Sign") String Sign);
 
-    @GET("http://pedicure.example/PedicureServers.asmx/GetPedicureGoodsList")
+    @GET("https://pedicure.example/PedicureServers.asmx/GetPedicureGoodsList")
     Observable<String> GetPedicureGoodsList();
 
-    @GET("http://pedicure.example/PedicureServers.asmx/CreatePedicureOrder_New")
+    @GET("https://pedicure.example/PedicureServers.asmx/CreatePedicureOrder_New")
     Observable<String> CreatePedicureOrder_New(@Query("UsersCode") String UsersCode, @Query("GoodsId") String GoodsId, @Query("GoodsNum") String GoodsNum, @Query("TUsersCode") String TUsersCode, @Query("BdzzCode") String BdzzCode);
 
-    @GET("http://pedicure.example/PedicureServers.asmx/GetPedicureHhrHotelInfo")
+    @GET("https://pedicure.example/PedicureServers.asmx/GetPedicureHhrHotelInfo")
     Observable<String> GetPedicureHhrHotelInfo(@Query("UsersCode") String UsersCode);
 
     @GET("GetPedicureBdzzCzList")
@@ -745,7 +745,7 @@ public interface UserService {
     @GET("CreatYshOrder")
     Observable<String> CreatYshOrder(@Query("UsersCode") String UsersCode, @Query("GoodsIds") String GoodsIds, @Query("Nums") String Nums, @Query("ReceiptId") String ReceiptId, @Query("MailType") String MailType, @Query("ParaIds") String ParaIds, @Query("ServiceCode") String ServiceCode, @Query("CouponID") String CouponID, @Query("IsZfQy") String IsZfQy, @Query("Remark") String Remark);
 
-    @GET("http://pedicure.example/PedicureServers.asmx/CreatePedicureOrder")
+    @GET("https://pedicure.example/PedicureServers.asmx/CreatePedicureOrder")
     Observable<String> CreatePedicureOrder(@Query("UsersCode") String UsersCode, @Query("GoodsId") String GoodsId, @Query("GoodsNum") String GoodsNum, @Query("TUsersCode") String TUsersCode);
 
     @GET("ServiceCoreWithdraTx")
