@@ -341,7 +341,7 @@ public class FillOrderActivity extends BaseActivity<ActivityFillOrderBinding> im
 
     @Override
     public void onWxPayFail(String error) {
-
+        UIHelper.ToastMessage(error);
     }
 
     @Override
@@ -351,7 +351,7 @@ public class FillOrderActivity extends BaseActivity<ActivityFillOrderBinding> im
 
     @Override
     public void onQianBaoOrderFail(String error) {
-
+        UIHelper.ToastMessage(error);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class FillOrderActivity extends BaseActivity<ActivityFillOrderBinding> im
 
     @Override
     public void onCheckPwdFail(String error) {
-
+        UIHelper.ToastMessage(error);
     }
 
     /**

@@ -269,7 +269,7 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
 
     @Override
     public void onLevelRoomOrderFail(String msg) {
-
+        UIHelper.ToastMessage(msg);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
 
     @Override
     public void onWxPayFail(String msg) {
-
+        UIHelper.ToastMessage(msg);
     }
 
     /**
@@ -540,7 +540,7 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
 
     @Override
     public void onCheckPwdFail(String msg) {
-
+        UIHelper.ToastMessage(msg);
     }
 
     private void initBanner(List<GetHotelRoomInfoBean.RoomInfoBean.RoomLbtBean> beans) {

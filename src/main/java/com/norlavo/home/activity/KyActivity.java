@@ -242,7 +242,7 @@ public class KyActivity extends BaseActivity<ActivityKyBinding> implements MyScr
 
     @Override
     public void onCheckPwdFail(String msg) {
-
+        UIHelper.ToastMessage(msg);
     }
 
     @Override
@@ -302,7 +302,7 @@ public class KyActivity extends BaseActivity<ActivityKyBinding> implements MyScr
 
     @Override
     public void onQianBaoOrderFail(String msg) {
-
+        UIHelper.ToastMessage(msg);
     }
 
 

@@ -252,6 +252,7 @@ public class ZuLiaoActivity extends BaseActivity<ActivityZuLiaoBinding> implemen
 
     @Override
     public void onWxPayFail(String msg) {
+        UIHelper.ToastMessage(msg);
     }
 
     @Override
@@ -271,6 +272,7 @@ public class ZuLiaoActivity extends BaseActivity<ActivityZuLiaoBinding> implemen
 
     @Override
     public void onQianBaoOrderFail(String msg) {
+        UIHelper.ToastMessage(msg);
     }
 
     /**
@@ -310,7 +312,7 @@ public class ZuLiaoActivity extends BaseActivity<ActivityZuLiaoBinding> implemen
 
     @Override
     public void onCheckPwdFail(String msg) {
-
+        UIHelper.ToastMessage(msg);
     }
 
     /**
