@@ -32,6 +32,7 @@ import com.norlavo.stubserver.StubServer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +72,16 @@ public abstract class AppTest {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         server = StubServer.start(Uri.parse(app.getString(R.string.api_base_url)).getPort());
         server.reset();
+    }
+
+    /**
+     * Lets the answers that the screens still wait for arrive within this test (a chain of calls
+     * goes on while the main looper runs), so that none lands in the next test's start.
+     */
+    @After
+    public void settle() {
+        long start = System.currentTimeMillis();
+        waitFor("the server to fall quiet", () -> System.currentTimeMillis() - start >= 100 && server.quiet(100));
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StubServer {
 
@@ -42,6 +43,10 @@ public final class StubServer {
 
     /** While set, every call answers 500, as a server in trouble does (the app's network-error path); reset clears it. */
     public volatile boolean down;
+
+    /** Calls being answered, and when the last one ended (for quiet). */
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastAnswered;
 
     private final HttpServer server;
     private final Store store;
@@ -100,6 +105,11 @@ public final class StubServer {
         }
     }
 
+    /** Whether no call is being answered and none has ended for the given time. */
+    public boolean quiet(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
         StubServer s = start(port);
@@ -107,6 +117,7 @@ public final class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
             while (path.startsWith("/")) {
@@ -154,6 +165,8 @@ public final class StubServer {
             sendJson(exchange, 500, Api.fail("服务器错误"));
         } finally {
             exchange.close();
+            lastAnswered = System.currentTimeMillis();
+            answering.decrementAndGet();
         }
     }
 
