@@ -62,6 +62,9 @@ public abstract class AppTest {
     protected static final String SEED_PASSWORD = "123456";
     protected static final String SEED_PAY_PASSWORD = "666666";
 
+    /** What a screen shows when a call fails (the presenters' module_no_network). */
+    protected static final String NO_NETWORK = "网络不给力，请检查网络设置";
+
     /** The pages of the orders tab. */
     protected static final int BOOKINGS = 0, HOTEL_GOODS = 1, PLATFORM_GOODS = 2;
 
@@ -253,6 +256,14 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return layout.getState() == RefreshState.None;
         });
+    }
+
+    /** Pulls as pull does while the server answers each call with 500; the pull is to end with NO_NETWORK. */
+    protected void pullWhileDown(View view, boolean more) {
+        server.down = true;
+        pull(view, more);
+        assertEquals(NO_NETWORK, toast());
+        server.down = false;
     }
 
     protected static int count(RecyclerView rec) {

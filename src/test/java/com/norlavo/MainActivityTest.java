@@ -51,9 +51,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void myTabEndsAFailedRefreshWithTheMessage() {
         FragmentMyBinding my = myTab(login());
-        server.down = true;
-        pull(my.refresh, false);
-        assertEquals("网络不给力，请检查网络设置", toast());
+        pullWhileDown(my.refresh, false);
     }
 
     @Test

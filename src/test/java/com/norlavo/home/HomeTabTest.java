@@ -105,8 +105,6 @@ public class HomeTabTest extends HomeBase {
     @Test
     public void aFailedRecommendedLoadEndsItsPullWithTheMessage() {
         FragmentHomeNewBinding home = homeOf(home());
-        server.down = true;
-        pull(home.refresh, true);
-        assertEquals("网络不给力，请检查网络设置", toast());
+        pullWhileDown(home.refresh, true);
     }
 }

@@ -65,10 +65,7 @@ public class MsjqActivityTest extends HomeBase {
         MsjqActivity list = category(home(), 3, MsjqActivity.class);
         RecyclerView rec = list.getBinding().rec;
         waitFor("first page", () -> count(rec) == 10);
-        server.down = true;
-        pull(rec, true);
-        assertEquals("网络不给力，请检查网络设置", toast());
-        server.down = false;
+        pullWhileDown(rec, true);
         pull(rec, true);
         assertEquals(11, count(rec));
     }

@@ -36,10 +36,8 @@ public class PtzgActivityTest extends HomeBase {
         PtzgActivity list = category(home(), 2, PtzgActivity.class);
         RecyclerView rec = list.getBinding().rec;
         waitFor("goods", () -> count(rec) == 3);
-        server.down = true;
-        pull(rec, true);
-        assertEquals("网络不给力，请检查网络设置", toast());
-        pull(rec, false);
+        pullWhileDown(rec, true);
+        pullWhileDown(rec, false);
         assertEquals(3, count(rec));
     }
 }

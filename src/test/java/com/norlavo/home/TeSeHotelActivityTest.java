@@ -44,9 +44,7 @@ public class TeSeHotelActivityTest extends HomeBase {
         TeSeHotelActivity list = category(home(), 0, TeSeHotelActivity.class);
         RecyclerView rec = list.getBinding().rec;
         waitFor("featured hotels", () -> count(rec) == 3);
-        server.down = true;
-        pull(rec, false);
-        assertEquals("网络不给力，请检查网络设置", toast());
+        pullWhileDown(rec, false);
         assertEquals(3, count(rec));
     }
 }

@@ -81,7 +81,7 @@ public class HotelDetailTest extends HotelScreens {
         server.down = true;
         HotelDetailActivity detail = launch(HotelDetailActivity.class,
             new Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity.class).putExtra("hotelCode", "1001"));
-        waitFor("the failed answers", () -> "网络不给力，请检查网络设置".equals(toast()));
+        waitFor("the failed answers", () -> NO_NETWORK.equals(toast()));
         detail.getBinding().daohang.performClick();
         assertEquals("酒店暂未定位信息", toast());
     }

@@ -45,8 +45,6 @@ public class HotelGoodsTest extends HotelScreens {
         JyjgActivity goods = launch(JyjgActivity.class,
             new Intent(RuntimeEnvironment.getApplication(), JyjgActivity.class).putExtra("hotelCode", "1001"));
         waitFor("goods", () -> count(goods.getBinding().rec) == 2);
-        server.down = true;
-        pull(goods.getBinding().rec, true);
-        assertEquals("网络不给力，请检查网络设置", toast());
+        pullWhileDown(goods.getBinding().rec, true);
     }
 }

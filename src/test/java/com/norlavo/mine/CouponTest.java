@@ -51,10 +51,7 @@ public class CouponTest extends MyTab {
         myTab(main).hotelQuan.performClick();
         ActivityHotelQuanBinding coupons = follow(main, HotelQuanActivity.class).getBinding();
         waitFor("first page", () -> count(coupons.rec) == 10);
-        server.down = true;
-        pull(coupons.refresh, true);
-        assertEquals("网络不给力，请检查网络设置", toast());
-        server.down = false;
+        pullWhileDown(coupons.refresh, true);
         pull(coupons.refresh, true);
         assertEquals(11, count(coupons.rec));
     }

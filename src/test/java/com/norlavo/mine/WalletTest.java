@@ -45,19 +45,13 @@ public class WalletTest extends MyTab {
     public void aFailedLoadEndsItsPullWithTheMessageAndTheSamePageComesNext() {
         ActivityQianBaoBinding wallet = open(my -> my.qianbao, QianBaoActivity.class).getBinding();
         waitFor("first page", () -> count(wallet.rec) == 10);
-        server.down = true;
-        pull(wallet.refresh, true);
-        assertEquals("网络不给力，请检查网络设置", toast());
-        server.down = false;
+        pullWhileDown(wallet.refresh, true);
         pull(wallet.refresh, true);
         assertEquals(11, count(wallet.rec));
 
         ActivityJiFenBinding points = open(my -> my.jifen, JiFenActivity.class).getBinding();
         waitFor("first page", () -> count(points.rec) == 10);
-        server.down = true;
-        pull(points.refresh, true);
-        assertEquals("网络不给力，请检查网络设置", toast());
-        server.down = false;
+        pullWhileDown(points.refresh, true);
         pull(points.refresh, true);
         assertEquals(11, count(points.rec));
     }

@@ -57,10 +57,7 @@ public class OrderPagesTest extends OrdersBase {
         MainActivity main = ordersTab(login());
         for (int index : new int[]{BOOKINGS, HOTEL_GOODS, PLATFORM_GOODS}) {
             RecyclerView rec = page(main, index);
-            server.down = true;
-            pull(rec, true);
-            assertEquals("网络不给力，请检查网络设置", toast());
-            server.down = false;
+            pullWhileDown(rec, true);
         }
     }
 }

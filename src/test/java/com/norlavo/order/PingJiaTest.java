@@ -78,7 +78,7 @@ public class PingJiaTest extends OrdersBase {
         try {
             form.ok.performClick();
             server.down = true;
-            waitFor("the failed review", () -> "网络不给力，请检查网络设置".equals(toast()));
+            waitFor("the failed review", () -> NO_NETWORK.equals(toast()));
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);
         }
