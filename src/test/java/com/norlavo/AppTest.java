@@ -260,6 +260,8 @@ public abstract class AppTest {
 
     /** Pulls as pull does while the server answers each call with 500; the pull is to end with NO_NETWORK. */
     protected void pullWhileDown(View view, boolean more) {
+        // calls already under way (a neighbouring page's first load) are answered first
+        settle();
         server.down = true;
         pull(view, more);
         assertEquals(NO_NETWORK, toast());
