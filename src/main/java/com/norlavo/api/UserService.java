@@ -56,7 +56,7 @@ public interface UserService {
     Observable<String> getSameCityShop(@Query("PageIndex") int pageIndex, @Query("PageSize") int pageSize, @Query("RowCount") int RowCount, @Query("CityName") String cityName);
 
     @GET("GetShopList")
-    Observable<String> getSearchShop(@Query("PageIndex") int pageIndex, @Query("PageSize") int pageSize, @Query("RowCount") int RowCount, @Query("fristId") int mainType, @Query("twoId") int secondMin, @Query("CityName") String cityName);
+    Observable<String> getSearchShop(@Query("PageIndex") int pageIndex, @Query("PageSize") int pageSize, @Query("RowCount") int RowCount, @Query("fristId") int mainType, @Query("twoId") int secondType, @Query("CityName") String cityName);
 
     @GET("GetShopHotSearch")
     Observable<String> getShopHotSearch();
