@@ -463,14 +463,14 @@ public class OrderHotelGoodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         public OrderHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.name);
-            state = (TextView) itemView.findViewById(R.id.state);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            logo = (ImageView) itemView.findViewById(R.id.logo);
-            delete = (ImageView) itemView.findViewById(R.id.delete);
-            money = (TextView) itemView.findViewById(R.id.money);
-            tv_hui = (TextView) itemView.findViewById(R.id.tv_hui);
-            tv_red = (TextView) itemView.findViewById(R.id.tv_red);
+            name = itemView.findViewById(R.id.name);
+            state = itemView.findViewById(R.id.state);
+            image = itemView.findViewById(R.id.image);
+            logo = itemView.findViewById(R.id.logo);
+            delete = itemView.findViewById(R.id.delete);
+            money = itemView.findViewById(R.id.money);
+            tv_hui = itemView.findViewById(R.id.tv_hui);
+            tv_red = itemView.findViewById(R.id.tv_red);
         }
     }
 
@@ -486,14 +486,14 @@ public class OrderHotelGoodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         public OrderMaxHolder(View itemView) {
             super(itemView);
-            delete = (ImageView) itemView.findViewById(R.id.delete);
-            logo = (ImageView) itemView.findViewById(R.id.logo);
-            num = (TextView) itemView.findViewById(R.id.num);
-            money = (TextView) itemView.findViewById(R.id.money);
-            state = (TextView) itemView.findViewById(R.id.state);
-            rec = (RecyclerView) itemView.findViewById(R.id.rec);
-            tv_hui = (TextView) itemView.findViewById(R.id.tv_hui);
-            tv_red = (TextView) itemView.findViewById(R.id.tv_red);
+            delete = itemView.findViewById(R.id.delete);
+            logo = itemView.findViewById(R.id.logo);
+            num = itemView.findViewById(R.id.num);
+            money = itemView.findViewById(R.id.money);
+            state = itemView.findViewById(R.id.state);
+            rec = itemView.findViewById(R.id.rec);
+            tv_hui = itemView.findViewById(R.id.tv_hui);
+            tv_red = itemView.findViewById(R.id.tv_red);
 
         }
     }

@@ -77,9 +77,9 @@ public class QianBaoAdapter extends RecyclerView.Adapter<QianBaoAdapter.HomeType
 
         public HomeTypeHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.name);
-            date = (TextView) view.findViewById(R.id.date);
-            num = (TextView) view.findViewById(R.id.num);
+            name = view.findViewById(R.id.name);
+            date = view.findViewById(R.id.date);
+            num = view.findViewById(R.id.num);
         }
     }
 }
