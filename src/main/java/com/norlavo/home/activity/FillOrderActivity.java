@@ -248,12 +248,12 @@ public class FillOrderActivity extends BaseActivity<ActivityFillOrderBinding> im
     }
 
     @Override
-    public void onJiFenDetailFail(String error) {
+    public void onMrAddressFail(String error) {
 
     }
 
     @Override
-    public void onJiFenDetailSuccess(MrAddressBean bean) {
+    public void onMrAddressSuccess(MrAddressBean bean) {
         // Code 1 carries a default address. Otherwise addressId stays as it was (0 at first) and
         // the placeholder text asks the user to add one.
         if (bean.getCode() == 1) {

@@ -474,7 +474,7 @@ public static String tag;
     }
 
     @Override
-    public void onJiFenDetailFail(String msg) {
+    public void onMrAddressFail(String msg) {
 
     }
 
@@ -550,7 +550,7 @@ public static String tag;
     }
 
     @Override
-    public void onJiFenDetailSuccess(MrAddressBean mrAddressBean) {
+    public void onMrAddressSuccess(MrAddressBean mrAddressBean) {
         // Code 1 means a default address came back. Any other code shows the no-address text.
         if (mrAddressBean.getCode() == 1) {
             mBinding.address.setText(mrAddressBean.getAdressInfo().getAddress());

@@ -66,7 +66,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> implem
     }
 
     @Override
-    public void onJiFenDetailSuccess(AllAddressBean bean) {
+    public void onAllAddressSuccess(AllAddressBean bean) {
         if (bean.getCode() == 1) {
             adapter.clear();
             list = bean.getAdressList();
@@ -77,7 +77,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> implem
     }
 
     @Override
-    public void onJiFenDetailFail(String error) {
+    public void onAllAddressFail(String error) {
 
     }
 

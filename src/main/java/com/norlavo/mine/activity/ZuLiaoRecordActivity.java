@@ -45,7 +45,7 @@ public class ZuLiaoRecordActivity extends BaseActivity<ActivityZuLiaoRecordBindi
     }
 
     @Override
-    public void onGetQuanSuccess(RecordBean recordBean) {
+    public void onGetZlRecordSuccess(RecordBean recordBean) {
         // Only code 1 fills the list; any other code leaves it empty.
         if (recordBean.getCode() == 1) {
             List<RecordBean.OrderListBean> list = recordBean.getOrderList();
@@ -55,7 +55,7 @@ public class ZuLiaoRecordActivity extends BaseActivity<ActivityZuLiaoRecordBindi
     }
 
     @Override
-    public void onGetQuanFail(String str) {
+    public void onGetZlRecordFail(String str) {
 
     }
 

@@ -45,13 +45,13 @@ public class AddressPresenter extends BasePresenter<ActivityEvent> {
                     Log.e("getAllAddress", result);
                     AllAddressBean bean = new Gson().fromJson(result, AllAddressBean.class);
                     if (bean.getCode() == 1) {
-                        listener.onJiFenDetailSuccess(bean);
+                        listener.onAllAddressSuccess(bean);
                     } else if (bean.getCode() == 3) {
-                        listener.onJiFenDetailSuccess(bean);
+                        listener.onAllAddressSuccess(bean);
                     } else {
                         UIHelper.ToastMessage(bean.getMessage());
                     }
-                }, throwable -> listener.onJiFenDetailFail(mContext.getString(R.string.module_no_network)));
+                }, throwable -> listener.onAllAddressFail(mContext.getString(R.string.module_no_network)));
     }
 
     public void getMrAddress(final MrAddressListener listener) {
@@ -64,13 +64,13 @@ public class AddressPresenter extends BasePresenter<ActivityEvent> {
                     Log.e("getMrAddress", result);
                     MrAddressBean bean = new Gson().fromJson(result, MrAddressBean.class);
                     if (bean.getCode() == 1) {
-                        listener.onJiFenDetailSuccess(bean);
+                        listener.onMrAddressSuccess(bean);
                     } else if (bean.getCode() == 3) {
-                        listener.onJiFenDetailSuccess(bean);
+                        listener.onMrAddressSuccess(bean);
                     } else {
                         UIHelper.ToastMessage(bean.getMessage());
                     }
-                }, throwable -> listener.onJiFenDetailFail(mContext.getString(R.string.module_no_network)));
+                }, throwable -> listener.onMrAddressFail(mContext.getString(R.string.module_no_network)));
     }
 
     public void addAddress(final AddAddressListener listener, String consignee, String phone, int provinceID, String province, int cityID,
@@ -198,15 +198,15 @@ public class AddressPresenter extends BasePresenter<ActivityEvent> {
     }
 
     public interface AllAddressListener {
-        void onJiFenDetailSuccess(AllAddressBean bean);
+        void onAllAddressSuccess(AllAddressBean bean);
 
-        void onJiFenDetailFail(String error);
+        void onAllAddressFail(String error);
     }
 
     public interface MrAddressListener {
-        void onJiFenDetailSuccess(MrAddressBean bean);
+        void onMrAddressSuccess(MrAddressBean bean);
 
-        void onJiFenDetailFail(String error);
+        void onMrAddressFail(String error);
     }
 
     public interface AddAddressListener {

@@ -41,18 +41,18 @@ public class ZuLiaoRecordPresenter extends BasePresenter<ActivityEvent> {
                     Gson gson = new Gson();
                     result = gson.fromJson(s, RecordBean.class);
                     if (result.getCode() == 1) {
-                        listener.onGetQuanSuccess(result);
+                        listener.onGetZlRecordSuccess(result);
                     } else {
                         UIHelper.ToastMessage(result.getMessage());
                     }
                 }, throwable -> {
-                    listener.onGetQuanFail(mContext.getString(R.string.module_no_network));
+                    listener.onGetZlRecordFail(mContext.getString(R.string.module_no_network));
                 });
     }
 
     public interface GetQuanListener {
-        void onGetQuanSuccess(RecordBean result);
+        void onGetZlRecordSuccess(RecordBean result);
 
-        void onGetQuanFail(String error);
+        void onGetZlRecordFail(String error);
     }
 }
