@@ -503,7 +503,7 @@ public class OrderHotelGoodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * mList even after earlier deletes.
      */
     @Override
-    public void onDeleteOrder(BaseBean bEvent, int position) {
+    public void onDeleteOrder(BaseBean result, int position) {
         UIHelper.ToastMessage("删除成功");
         // The row is removed from the data before notifyItemRemoved, so RecyclerView sees the new
         // count when it animates the removal.
@@ -517,7 +517,7 @@ public class OrderHotelGoodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onConfirmReceipt(BaseBean bEvent) {
+    public void onConfirmReceipt(BaseBean result) {
         UIHelper.ToastMessage("确认收货成功");
     }
 

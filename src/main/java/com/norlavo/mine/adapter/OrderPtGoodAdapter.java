@@ -441,7 +441,7 @@ public class OrderPtGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * This only shows a toast. The row's status and buttons are not changed here.
      */
     @Override
-    public void onConfirmReceipt(BaseBean orderBean) {
+    public void onConfirmReceipt(BaseBean result) {
         UIHelper.ToastMessage("确认收货成功");
     }
 
@@ -454,7 +454,7 @@ public class OrderPtGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * request.
      */
     @Override
-    public void onDeleteOrder(BaseBean orderBean, int position) {
+    public void onDeleteOrder(BaseBean result, int position) {
         UIHelper.ToastMessage("删除成功");
         // notifyItemRemoved updates only the removed row. Remaining rows are not rebound, so their
         // delete buttons read their position at the tap.

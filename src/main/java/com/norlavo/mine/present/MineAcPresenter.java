@@ -102,9 +102,9 @@ public class MineAcPresenter extends BasePresenter<ActivityEvent> {
                 }, throwable -> listener.onResetPawyPwdFail(mContext.getString(R.string.module_no_network)));
     }
 
-    public void GetJiFenList(final GetJiFenListener listener, int page, int pageSize, int type, int isLoad) {
+    public void GetJiFenList(final GetJiFenListener listener, int page, int pageSize, int rowCount, int isLoad) {
 
-        Api.with(UserService.class).GetJiFenList(userid, page, pageSize, type, ShaUtils.shaEncrypt(userid + "SIGN_SALT_PLACEHOLDER"))
+        Api.with(UserService.class).GetJiFenList(userid, page, pageSize, rowCount, ShaUtils.shaEncrypt(userid + "SIGN_SALT_PLACEHOLDER"))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
@@ -122,9 +122,9 @@ public class MineAcPresenter extends BasePresenter<ActivityEvent> {
                 }, throwable -> listener.onGetJiFenFail(mContext.getString(R.string.module_no_network)));
     }
 
-    public void GetQianBaoList(final GetQianBaoListener listener, int page, int pageSize, int type, int isLoad) {
+    public void GetQianBaoList(final GetQianBaoListener listener, int page, int pageSize, int rowCount, int isLoad) {
 
-        Api.with(UserService.class).GetQianBaoList(userid, page, pageSize, type, ShaUtils.shaEncrypt(userid + "SIGN_SALT_PLACEHOLDER"))
+        Api.with(UserService.class).GetQianBaoList(userid, page, pageSize, rowCount, ShaUtils.shaEncrypt(userid + "SIGN_SALT_PLACEHOLDER"))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))

@@ -29,10 +29,10 @@ public class QuanPresenter extends BasePresenter<ActivityEvent> {
         userid = (String) helper.getSharedPreference("userid", "");
     }
 
-    public void GetQuan(final GetQuanListener listener, String visitTime, int quanType, int page, int typeId, final int postion) {
+    public void GetQuan(final GetQuanListener listener, String type, int pageIndex, int pageSize, int rowCount, final int isLoad) {
         String sStr = ShaUtils.shaEncrypt(userid + "xiaoming");
         Api.with(UserService.class)
-                .GetQuan(userid, visitTime, quanType, page, typeId, sStr)
+                .GetQuan(userid, type, pageIndex, pageSize, rowCount, sStr)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .compose(super.until(ActivityEvent.DESTROY))
@@ -44,9 +44,9 @@ public class QuanPresenter extends BasePresenter<ActivityEvent> {
                     result = gson.fromJson(s, YhqQuanBean.class);
                     int code = result.getCode();
                     if (code == 1) {
-                        listener.onGetQuanSuccess(result, postion);
+                        listener.onGetQuanSuccess(result, isLoad);
                     } else if (code == 3) {
-                        listener.onGetQuanSuccess(result, postion);
+                        listener.onGetQuanSuccess(result, isLoad);
                     } else {
                         UIHelper.ToastMessage(result.getMessage());
                     }
@@ -56,7 +56,7 @@ public class QuanPresenter extends BasePresenter<ActivityEvent> {
     }
 
     public interface GetQuanListener {
-        void onGetQuanSuccess(YhqQuanBean result, int position);
+        void onGetQuanSuccess(YhqQuanBean result, int flag);
 
         void onGetQuanFail(String error);
     }

@@ -30,10 +30,10 @@ public class SettingPresenter extends BasePresenter<ActivityEvent> {
         userid = (String) helper.getSharedPreference("userid", "");
     }
 
-    public void EditPassword(final EditPasswordListener listener, String oldPass, String pass, String newPass) {
+    public void EditPassword(final EditPasswordListener listener, String phone, String yzCode, String newPass) {
         String sStr = ShaUtils.shaEncrypt(userid + "xiaoming");
         Api.with(UserService.class)
-                .EditPassword(userid, oldPass, pass, newPass, sStr)
+                .EditPassword(userid, phone, yzCode, newPass, sStr)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .compose(super.until(ActivityEvent.DESTROY))

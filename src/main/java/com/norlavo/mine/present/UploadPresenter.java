@@ -106,10 +106,10 @@ public class UploadPresenter extends BasePresenter<ActivityEvent> {
                 });
     }
 
-    public void pingjia(final PingJiaListener listener, String orderCode, String star1, String star2, String star3, String star4, String content, String imgs, String isnm) {
+    public void pingjia(final PingJiaListener listener, String hotelCode, String healthScore, String environmentScore, String serviceScore, String facilityScore, String content, String imgs, String orderCode) {
         String sStr = ShaUtils.shaEncrypt(userid + "xiaoming");
         Api.with(UserService.class)
-                .CreatHotelEvaluate(userid, orderCode, star1, star2, star3, star4, content, imgs, isnm, sStr)
+                .CreatHotelEvaluate(userid, hotelCode, healthScore, environmentScore, serviceScore, facilityScore, content, imgs, orderCode, sStr)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .compose(super.until(ActivityEvent.DESTROY))
