@@ -150,12 +150,12 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         RecyclerView provinceRec = view.findViewById(R.id.rec_province);
         RecyclerView cityRec = view.findViewById(R.id.rec_city);
         RecyclerView areaRec = view.findViewById(R.id.rec_area);
-        LinearLayoutManager ProvinceManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        LinearLayoutManager provinceManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         LinearLayoutManager cityManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        LinearLayoutManager AreaManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        provinceRec.setLayoutManager(ProvinceManager);
+        LinearLayoutManager areaManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        provinceRec.setLayoutManager(provinceManager);
         cityRec.setLayoutManager(cityManager);
-        areaRec.setLayoutManager(AreaManager);
+        areaRec.setLayoutManager(areaManager);
         ProvinceAdapter provinceAdapter = new ProvinceAdapter(this);
         provinceRec.setAdapter(provinceAdapter);
         cityAdapter = new CityAdapter(this);
@@ -167,25 +167,25 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         // dialog closed before that leaves the address as the text shows it.
         String[] pickedName = new String[2];
         int[] pickedId = new int[2];
-        provinceAdapter.setOnItemClickListener((view1, pos) -> {
+        provinceAdapter.setOnItemClickListener((v, pos) -> {
             addressPresenter.getCity(this, provinceList.get(pos).getID());
             pickedName[0] = provinceList.get(pos).getName();
             pickedId[0] = provinceList.get(pos).getID();
             // The districts shown belong to the former province's city.
             areaAdapter.clear(districtList);
         });
-        cityAdapter.setOnItemClickListener((view12, post) -> {
-            addressPresenter.getXian(this, cityList.get(post).getID());
-            pickedName[1] = cityList.get(post).getName();
-            pickedId[1] = cityList.get(post).getID();
+        cityAdapter.setOnItemClickListener((v, pos) -> {
+            addressPresenter.getXian(this, cityList.get(pos).getID());
+            pickedName[1] = cityList.get(pos).getName();
+            pickedId[1] = cityList.get(pos).getID();
         });
-        areaAdapter.setOnItemClickListener((view13, post) -> {
+        areaAdapter.setOnItemClickListener((v, pos) -> {
             curProvince = pickedName[0];
             curProvinceId = pickedId[0];
             curCity = pickedName[1];
             curCityId = pickedId[1];
-            curArea = districtList.get(post).getDisName();
-            curAreaId = districtList.get(post).getID();
+            curArea = districtList.get(pos).getDisName();
+            curAreaId = districtList.get(pos).getID();
             mBinding.address.setText(curProvince + curCity + curArea);
             customDialog.dismiss();
 

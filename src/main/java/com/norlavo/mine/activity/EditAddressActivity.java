@@ -104,8 +104,8 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
             showIsDeleteDialog();
         });
         //是否默认
-        mBinding.switchs.setOnCheckedChangeListener((buttonView, isCheckeds) -> {
-            if (isCheckeds) {
+        mBinding.switchs.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 isMoren = 1;
             } else {
                 isMoren = 0;

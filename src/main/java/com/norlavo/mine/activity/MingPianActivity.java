@@ -27,7 +27,7 @@ import java.util.HashMap;
  */
 public class MingPianActivity extends BaseActivity<ActivityMingPianBinding> {
     private ActivityMingPianBinding mBinding;
-    private String userpname;
+    private String userName;
     @Override
     public int getLayoutId() {
         return R.layout.activity_ming_pian;
@@ -45,9 +45,9 @@ public class MingPianActivity extends BaseActivity<ActivityMingPianBinding> {
         // absent.
         String userID = (String) spHelper.getSharedPreference("userid","000000000");
         String userhead = (String) spHelper.getSharedPreference("userhead","00000000");
-        userpname = (String) spHelper.getSharedPreference("username","00000000");
+        userName = (String) spHelper.getSharedPreference("username","00000000");
         String userrank = (String) spHelper.getSharedPreference("userrank","00000000");
-        mBinding.name.setText(userpname);
+        mBinding.name.setText(userName);
         mBinding.address.setText(userID);
         // Avatar is loaded at 300x300 with rounded corners of radius 10.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10)).override(300,300);
@@ -85,7 +85,7 @@ public class MingPianActivity extends BaseActivity<ActivityMingPianBinding> {
                 // webpage.
                 paramsToShare.setTitle("示例公司");         //修改title
                 paramsToShare.setUrl(url);                  //分享链接
-                paramsToShare.setText(userpname+"：欢迎加入示例大家庭");      //修改话题内容
+                paramsToShare.setText(userName+"：欢迎加入示例大家庭");      //修改话题内容
                 paramsToShare.setImageUrl(head);            //修改图片
                 paramsToShare.setShareType(Platform.SHARE_WEBPAGE);//设置分享文件类型为webpage
             }
@@ -93,7 +93,7 @@ public class MingPianActivity extends BaseActivity<ActivityMingPianBinding> {
             if ("WechatMoments".equals(platform.getName())) {
                 paramsToShare.setTitle("示例公司");         //修改title
                 paramsToShare.setUrl(url);                  //分享链接
-                paramsToShare.setText(userpname+"：欢迎加入示例大家庭");      //修改话题内容
+                paramsToShare.setText(userName+"：欢迎加入示例大家庭");      //修改话题内容
                 paramsToShare.setImageUrl(head);            //修改图片
                 paramsToShare.setShareType(Platform.SHARE_WEBPAGE);//设置分享文件类型为webpage
             }
@@ -101,14 +101,14 @@ public class MingPianActivity extends BaseActivity<ActivityMingPianBinding> {
             if ("QQ".equals(platform.getName())) {
                 // QQ and QZone send the link through setTitleUrl instead and set no share type.
                 paramsToShare.setTitle("示例公司");         //修改title
-                paramsToShare.setText(userpname+"：欢迎加入示例大家庭");      //修改话题内容
+                paramsToShare.setText(userName+"：欢迎加入示例大家庭");      //修改话题内容
                 paramsToShare.setTitleUrl(url);                  //分享链接
                 paramsToShare.setImageUrl(head);
             }
             //当QQ空间
             if ("QZone".equals(platform.getName())) {
                 paramsToShare.setTitle("示例公司");         //修改title
-                paramsToShare.setText(userpname+"：欢迎加入示例大家庭");      //修改话题内容
+                paramsToShare.setText(userName+"：欢迎加入示例大家庭");      //修改话题内容
                 paramsToShare.setTitleUrl(url);                  //分享链接
                 paramsToShare.setImageUrl(head);
             }

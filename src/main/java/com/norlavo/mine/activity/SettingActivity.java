@@ -106,7 +106,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             TextView ok = inflate.findViewById(R.id.ok);
             // The dialog closes only when clearing succeeds; on failure it stays open so the user
             // can retry or cancel.
-            ok.setOnClickListener(view1 -> {
+            ok.setOnClickListener(v -> {
                 boolean b = AppUtils.clearAppCache(this);
                 if (b) {
                     // Shows zero right away instead of measuring the cache again.
@@ -117,7 +117,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                     UIHelper.ToastMessage("清除失败");
                 }
             });
-            cancle.setOnClickListener(view1 -> dialog.dismiss());
+            cancle.setOnClickListener(v -> dialog.dismiss());
         });
         mBinding.fuwu.setOnClickListener(view -> {
             Intent i = new Intent(this, WebTitleActivity.class);

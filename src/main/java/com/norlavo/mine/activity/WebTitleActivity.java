@@ -28,8 +28,8 @@ public class WebTitleActivity extends BaseActivity<ActivityWebTitleBinding> {
         StatusBarUtil.setImmersiveStatusBar(this, true);
         Intent intent = getIntent();
         String url = intent.getStringExtra("url");
-        String title2 = intent.getStringExtra("title");
-        mBinding.title.setText(title2);
+        String title = intent.getStringExtra("title");
+        mBinding.title.setText(title);
         WebSettings webSettings = mBinding.webView.getSettings();
         // JavaScript and DOM storage are on for the loaded pages; content access is off and
         // passwords and form data are not saved.

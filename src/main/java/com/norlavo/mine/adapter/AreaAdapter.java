@@ -78,16 +78,16 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.ProvinceHolder
         holder.itemView.setOnClickListener(v -> {
             // Reads the holder's position at tap time rather than the bound one, because a
             // recycled holder may now show a different row.
-            int position1 = holder.getLayoutPosition();
+            int layoutPosition = holder.getLayoutPosition();
             // Clears all flags before setting the tapped one, which keeps the selection single.
             // The full redraw then hides the previous check image.
             for (int i = 0; i < isClicks.size(); i++) {
                 isClicks.set(i, false);
             }
-            isClicks.set(position1, true);
+            isClicks.set(layoutPosition, true);
             notifyDataSetChanged();
             if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClick(v, position1);
+                mOnItemClickListener.onItemClick(v, layoutPosition);
             }
         });
 

@@ -78,16 +78,16 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ProvinceHolder
         holder.itemView.setOnClickListener(v -> {
             // Takes the position when tapped, because the holder may have been rebound to another
             // row since onBindViewHolder ran.
-            int position1 = holder.getLayoutPosition();
+            int layoutPosition = holder.getLayoutPosition();
             // Resets every flag, then marks the tapped row. notifyDataSetChanged redraws all rows
             // so only that one shows the check image.
             for (int i = 0; i < isClicks.size(); i++) {
                 isClicks.set(i, false);
             }
-            isClicks.set(position1, true);
+            isClicks.set(layoutPosition, true);
             notifyDataSetChanged();
             if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClick(v, position1);
+                mOnItemClickListener.onItemClick(v, layoutPosition);
             }
         });
 
