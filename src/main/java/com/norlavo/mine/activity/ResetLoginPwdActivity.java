@@ -74,8 +74,7 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityResetLoginPwdBin
         appExit.setLogin(true);
         EventBus.getDefault().post(appExit);
 
-        SharedPreferencesHelper helper;
-        helper = new SharedPreferencesHelper(this);
+        SharedPreferencesHelper helper = new SharedPreferencesHelper(this);
         helper.put("userid", "");
         helper.put("userphone", "");
         startActivity(new Intent(this, LoginActivity.class));

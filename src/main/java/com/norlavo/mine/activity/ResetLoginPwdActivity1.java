@@ -70,8 +70,7 @@ public class ResetLoginPwdActivity1 extends BaseActivity<ActivityResetLoginPwd1B
         appExit.setLogin(true);
         EventBus.getDefault().post(appExit);
 
-        SharedPreferencesHelper helper;
-        helper = new SharedPreferencesHelper(this);
+        SharedPreferencesHelper helper = new SharedPreferencesHelper(this);
         helper.put("userid", "");
         startActivity(new Intent(this, LoginActivity.class));
         finish();

@@ -107,8 +107,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             // The dialog closes only when clearing succeeds; on failure it stays open so the user
             // can retry or cancel.
             ok.setOnClickListener(v -> {
-                boolean b = AppUtils.clearAppCache(this);
-                if (b) {
+                if (AppUtils.clearAppCache(this)) {
                     // Shows zero right away instead of measuring the cache again.
                     mBinding.huancunNum.setText("0.00B");
                     UIHelper.ToastMessage("清除成功");

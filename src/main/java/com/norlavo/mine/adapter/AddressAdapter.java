@@ -58,8 +58,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressH
     @Override
     public AddressHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_address_all, parent, false);
-        AddressHolder holder = new AddressHolder(view);
-        return holder;
+        return new AddressHolder(view);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.ProvinceHolder
     @Override
     public ProvinceHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_province, parent, false);
-        ProvinceHolder holder = new ProvinceHolder(view);
-        return holder;
+        return new ProvinceHolder(view);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class HotelQuanAdapter extends RecyclerView.Adapter<HotelQuanAdapter.Home
     @Override
     public HomeTypeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_hotel_yhq, parent, false);
-        HomeTypeHolder holder = new HomeTypeHolder(view);
-        return holder;
+        return new HomeTypeHolder(view);
     }
 
     @Override

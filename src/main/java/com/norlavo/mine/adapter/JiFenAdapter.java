@@ -54,8 +54,7 @@ public class JiFenAdapter extends RecyclerView.Adapter<JiFenAdapter.HomeTypeHold
     @Override
     public HomeTypeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_jinfen, parent, false);
-        HomeTypeHolder holder = new HomeTypeHolder(view);
-        return holder;
+        return new HomeTypeHolder(view);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class OrderDetailGoodAdapter extends RecyclerView.Adapter<OrderDetailGood
     @Override
     public HomeTypeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_order_detail_good, parent, false);
-        HomeTypeHolder holder = new HomeTypeHolder(view);
-        return holder;
+        return new HomeTypeHolder(view);
     }
 
     @Override

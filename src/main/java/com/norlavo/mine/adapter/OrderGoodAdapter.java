@@ -54,8 +54,7 @@ public class OrderGoodAdapter extends RecyclerView.Adapter<OrderGoodAdapter.Home
     @Override
     public HomeTypeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_order_goodimg, parent, false);
-        HomeTypeHolder holder = new HomeTypeHolder(view);
-        return holder;
+        return new HomeTypeHolder(view);
     }
 
     @Override
