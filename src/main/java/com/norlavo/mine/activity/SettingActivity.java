@@ -106,9 +106,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             TextView ok = inflate.findViewById(R.id.ok);
             // The dialog closes only when clearing succeeds; on failure it stays open so the user
             // can retry or cancel.
-            ok.setOnClickListener(view1 -> {
-                boolean b = AppUtils.clearAppCache(this);
-                if (b) {
+            ok.setOnClickListener(v -> {
+                if (AppUtils.clearAppCache(this)) {
                     // Shows zero right away instead of measuring the cache again.
                     mBinding.huancunNum.setText("0.00B");
                     UIHelper.ToastMessage("清除成功");
@@ -117,7 +116,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                     UIHelper.ToastMessage("清除失败");
                 }
             });
-            cancle.setOnClickListener(view1 -> dialog.dismiss());
+            cancle.setOnClickListener(v -> dialog.dismiss());
         });
         mBinding.fuwu.setOnClickListener(view -> {
             Intent i = new Intent(this, WebTitleActivity.class);
