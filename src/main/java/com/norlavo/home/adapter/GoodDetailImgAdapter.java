@@ -104,7 +104,7 @@ public class GoodDetailImgAdapter extends RecyclerView.Adapter<GoodDetailImgAdap
         public HomeTypeHolder(View itemView) {
             super(itemView);
 
-            img= (SubsamplingScaleImageView) itemView.findViewById(R.id.img);
+            img= itemView.findViewById(R.id.img);
 
         }
     }

@@ -102,13 +102,13 @@ public class GoodTuiJianAdapter extends RecyclerView.Adapter<GoodTuiJianAdapter.
         public HomeTypeHolder(View itemView) {
             super(itemView);
 
-            image= (ImageView) itemView.findViewById(R.id.image);
+            image= itemView.findViewById(R.id.image);
 
-            name= (TextView) itemView.findViewById(R.id.name);
+            name= itemView.findViewById(R.id.name);
 
-            money= (TextView) itemView.findViewById(R.id.tv_good_price);
+            money= itemView.findViewById(R.id.tv_good_price);
 
-            czz= (TextView) itemView.findViewById(R.id.czz);
+            czz= itemView.findViewById(R.id.czz);
         }
     }
 }

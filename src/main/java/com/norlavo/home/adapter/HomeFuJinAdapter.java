@@ -114,13 +114,13 @@ public class HomeFuJinAdapter extends RecyclerView.Adapter<HomeFuJinAdapter.Home
         public HomeTypeHolder(View itemView) {
             super(itemView);
 
-            img= (ImageView) itemView.findViewById(R.id.img);
+            img= itemView.findViewById(R.id.img);
 
-            name= (TextView) itemView.findViewById(R.id.name);
+            name= itemView.findViewById(R.id.name);
 
-            money= (TextView) itemView.findViewById(R.id.money);
+            money= itemView.findViewById(R.id.money);
 
-            real_money= (TextView) itemView.findViewById(R.id.real_money);
+            real_money= itemView.findViewById(R.id.real_money);
 
         }
     }

@@ -135,12 +135,12 @@ public class HomeHotelAdapter extends RecyclerView.Adapter<HomeHotelAdapter.Home
         public HomeTypeHolder(View itemView) {
             super(itemView);
 
-            img= (ImageView) itemView.findViewById(R.id.img);
-            img_top= (ImageView) itemView.findViewById(R.id.img_top);
-            name= (TextView) itemView.findViewById(R.id.name);
-            address= (TextView) itemView.findViewById(R.id.address);
-            scan_num= (TextView) itemView.findViewById(R.id.scan_num);
-            price= (TextView) itemView.findViewById(R.id.price);
+            img= itemView.findViewById(R.id.img);
+            img_top= itemView.findViewById(R.id.img_top);
+            name= itemView.findViewById(R.id.name);
+            address= itemView.findViewById(R.id.address);
+            scan_num= itemView.findViewById(R.id.scan_num);
+            price= itemView.findViewById(R.id.price);
             pingfen=itemView.findViewById(R.id.pingfen);
             pingjia=itemView.findViewById(R.id.pingjia);
             layout_property = itemView.findViewById(R.id.layout_property);

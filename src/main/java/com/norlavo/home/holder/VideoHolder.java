@@ -14,7 +14,7 @@ public class VideoHolder extends RecyclerView.ViewHolder {
     public VideoHolder(View itemView) {
         super(itemView);
         // If the layout has no view with the id player, player is null and the cast does not fail.
-        player = (StandardGSYVideoPlayer) itemView.findViewById(R.id.player);
+        player = itemView.findViewById(R.id.player);
     }
 
     public StandardGSYVideoPlayer player;
