@@ -65,7 +65,7 @@ public class GoodDetailImgAdapter extends RecyclerView.Adapter<GoodDetailImgAdap
 
     @NonNull
     @Override
-    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viaewType) {
+    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_good_detail_img, parent, false);
         return new HomeTypeHolder(view);
     }

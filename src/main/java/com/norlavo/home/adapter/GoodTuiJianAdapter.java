@@ -57,7 +57,7 @@ public class GoodTuiJianAdapter extends RecyclerView.Adapter<GoodTuiJianAdapter.
 
     @NonNull
     @Override
-    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viaewType) {
+    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_good_tuijian, parent, false);
         return new HomeTypeHolder(view);
     }

@@ -62,7 +62,7 @@ public class HomeFuJinAdapter extends RecyclerView.Adapter<HomeFuJinAdapter.Home
 
     @NonNull
     @Override
-    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viaewType) {
+    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_home_fujin, parent, false);
         return new HomeTypeHolder(view);
     }

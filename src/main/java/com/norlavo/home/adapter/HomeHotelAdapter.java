@@ -59,7 +59,7 @@ public class HomeHotelAdapter extends RecyclerView.Adapter<HomeHotelAdapter.Home
 
     @NonNull
     @Override
-    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viaewType) {
+    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_home_hotel, parent, false);
         return new HomeTypeHolder(view);
     }

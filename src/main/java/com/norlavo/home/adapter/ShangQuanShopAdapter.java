@@ -55,7 +55,7 @@ public class ShangQuanShopAdapter extends RecyclerView.Adapter<ShangQuanShopAdap
 
     @NonNull
     @Override
-    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.item_home_tj_img, viewGroup, false);
         return new HomeTypeHolder(view);
     }

@@ -54,7 +54,7 @@ public class ShopImgAdapter extends RecyclerView.Adapter<ShopImgAdapter.HomeType
 
     @NonNull
     @Override
-    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.item_shop_img, viewGroup, false);
         return new HomeTypeHolder(view);
     }
