@@ -43,8 +43,8 @@ public class GoodDetailImgAdapter extends RecyclerView.Adapter<GoodDetailImgAdap
     /**
      * Adds to the existing items instead of replacing them, then refreshes the whole list.
      */
-    public void addAll(List<GetGoodsDetailBean.GoodsInfoBean.XqImgListBean> bookInfoList) {
-        mList.addAll(bookInfoList);
+    public void addAll(List<GetGoodsDetailBean.GoodsInfoBean.XqImgListBean> data) {
+        mList.addAll(data);
         notifyDataSetChanged();
     }
 
@@ -72,8 +72,8 @@ public class GoodDetailImgAdapter extends RecyclerView.Adapter<GoodDetailImgAdap
 
     @Override
     public void onBindViewHolder(@NonNull final HomeTypeHolder holder, final int position) {
-        GetGoodsDetailBean.GoodsInfoBean.XqImgListBean dateListBean = mList.get(position);
-        final String url = dateListBean.getImgURL();
+        GetGoodsDetailBean.GoodsInfoBean.XqImgListBean bean = mList.get(position);
+        final String url = bean.getImgURL();
         holder.img.setTag(url); // a late download for an item this row showed before is dropped
         // downloadOnly produces a local file rather than a decoded bitmap, because the image is
         // handed to the view as a file uri.

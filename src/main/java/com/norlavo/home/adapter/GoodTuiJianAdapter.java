@@ -38,8 +38,8 @@ public class GoodTuiJianAdapter extends RecyclerView.Adapter<GoodTuiJianAdapter.
     /**
      * Appends to the current items and refreshes all rows.
      */
-    public void addAll(List<TuiJianBean.DateListBean> bookInfoList) {
-        mList.addAll(bookInfoList);
+    public void addAll(List<TuiJianBean.DateListBean> data) {
+        mList.addAll(data);
         notifyDataSetChanged();
     }
 

@@ -40,8 +40,8 @@ public class HomeFuJinAdapter extends RecyclerView.Adapter<HomeFuJinAdapter.Home
     /**
      * Appends to the current items and refreshes all rows.
      */
-    public void addAll(List<HomeTopBean.IndexListBean.PreferredBean> bookInfoList) {
-        mList.addAll(bookInfoList);
+    public void addAll(List<HomeTopBean.IndexListBean.PreferredBean> data) {
+        mList.addAll(data);
         notifyDataSetChanged();
     }
 
@@ -50,7 +50,7 @@ public class HomeFuJinAdapter extends RecyclerView.Adapter<HomeFuJinAdapter.Home
     /**
      * The list passed in is not used. This always empties the adapter completely.
      */
-    public void clear(List<HomeTopBean.IndexListBean.PreferredBean> bookInfoList){
+    public void clear(List<HomeTopBean.IndexListBean.PreferredBean> data){
         mList.clear();
         notifyDataSetChanged();
     }
@@ -69,14 +69,14 @@ public class HomeFuJinAdapter extends RecyclerView.Adapter<HomeFuJinAdapter.Home
 
     @Override
     public void onBindViewHolder(@NonNull final HomeTypeHolder holder, final int position) {
-        HomeTopBean.IndexListBean.PreferredBean dateListBean = mList.get(position);
-        Glide.with(mContext).load(dateListBean.getURL()).into(holder.img);
+        HomeTopBean.IndexListBean.PreferredBean bean = mList.get(position);
+        Glide.with(mContext).load(bean.getURL()).into(holder.img);
         // Hotel name and synopsis are joined with no separator.
-        holder.name.setText(dateListBean.getHotelName()+dateListBean.getSynopsis());
-        holder.real_money.setText(dateListBean.getAvgPrice());
+        holder.name.setText(bean.getHotelName()+bean.getSynopsis());
+        holder.real_money.setText(bean.getAvgPrice());
         // TextUtils.isEmpty treats both null and "" as empty. Either one sends the tap to
         // HotelDetailActivity.
-        String url=dateListBean.getVRLink();
+        String url=bean.getVRLink();
 
         // The listener is set again on every bind, so a recycled row opens its current hotel and
         // not the one it showed before.
@@ -86,11 +86,11 @@ public class HomeFuJinAdapter extends RecyclerView.Adapter<HomeFuJinAdapter.Home
                 // receives only hotelCode.
                 Intent intent = new Intent(mContext, WebActivity.class);
                 intent.putExtra("url",url);
-                intent.putExtra("hotelCode", dateListBean.getHotelCode());
+                intent.putExtra("hotelCode", bean.getHotelCode());
                 mContext.startActivity(intent);
             }else{
                 Intent intent = new Intent(mContext, HotelDetailActivity.class);
-                intent.putExtra("hotelCode", dateListBean.getHotelCode());
+                intent.putExtra("hotelCode", bean.getHotelCode());
                 mContext.startActivity(intent);
             }
         });

@@ -40,8 +40,8 @@ public class HomeHotelAdapter extends RecyclerView.Adapter<HomeHotelAdapter.Home
     }
 
 
-    public void addAll(List<GetIndexHotelListBean.HotelListBean> bookInfoList) {
-        mList.addAll(bookInfoList);
+    public void addAll(List<GetIndexHotelListBean.HotelListBean> data) {
+        mList.addAll(data);
         notifyDataSetChanged();
     }
 
@@ -66,29 +66,29 @@ public class HomeHotelAdapter extends RecyclerView.Adapter<HomeHotelAdapter.Home
 
     @Override
     public void onBindViewHolder(@NonNull final HomeTypeHolder holder, final int position) {
-        GetIndexHotelListBean.HotelListBean dateListBean = mList.get(position);
+        GetIndexHotelListBean.HotelListBean bean = mList.get(position);
         // A new list is built on every bind, so tags from earlier rows never carry over. The field
         // only holds the current row's tags.
         list=new ArrayList<>();
 
-        Glide.with(mContext).load(dateListBean.getHotelHead()).into(holder.img);
-        holder.name.setText(dateListBean.getHotelName());
-        holder.pingfen.setText(dateListBean.getScore());
+        Glide.with(mContext).load(bean.getHotelHead()).into(holder.img);
+        holder.name.setText(bean.getHotelName());
+        holder.pingfen.setText(bean.getScore());
         // The score level is followed by the review text in double quotes, e.g. level Good and
         // text Clean give Good"Clean".
-        holder.pingjia.setText(dateListBean.getScoreLevel()+"\""+dateListBean.getGoodeContent()+"\"");
-        holder.address.setText("距我直线距离"+dateListBean.getDistance());
-        holder.scan_num.setText(dateListBean.getScanNum()+"次浏览");
-        holder.price.setText(dateListBean.getAvgPrice());
+        holder.pingjia.setText(bean.getScoreLevel()+"\""+bean.getGoodeContent()+"\"");
+        holder.address.setText("距我直线距离"+bean.getDistance());
+        holder.scan_num.setText(bean.getScanNum()+"次浏览");
+        holder.price.setText(bean.getAvgPrice());
 
         // Tags are split on commas: "wifi,parking" gives two tags. Trailing empty parts are
         // dropped, so "a,b," gives two tags. An empty string gives one blank tag.
-        String[] strings = dateListBean.getTags().split("\\,");
+        String[] strings = bean.getTags().split("\\,");
         for (int i = 0; i < strings.length; i++) {
             list.add(strings[i]);
         }
         setSheBei(list,holder.layout_property);
-        String url=dateListBean.getVRLink();
+        String url=bean.getVRLink();
         // Both branches set visibility, so a recycled row never keeps the VR marker of a previous
         // hotel.
         if(!TextUtils.isEmpty(url)){
@@ -102,11 +102,11 @@ public class HomeHotelAdapter extends RecyclerView.Adapter<HomeHotelAdapter.Home
             if (!TextUtils.isEmpty(url)){
                 Intent intent = new Intent(mContext, WebActivity.class);
                 intent.putExtra("url",url);
-                intent.putExtra("hotelCode", dateListBean.getHotelCode());
+                intent.putExtra("hotelCode", bean.getHotelCode());
                 mContext.startActivity(intent);
             }else{
                 Intent intent = new Intent(mContext, HotelDetailActivity.class);
-                intent.putExtra("hotelCode", dateListBean.getHotelCode());
+                intent.putExtra("hotelCode", bean.getHotelCode());
                 mContext.startActivity(intent);
             }
         });

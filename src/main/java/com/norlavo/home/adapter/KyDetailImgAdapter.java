@@ -44,8 +44,8 @@ public class KyDetailImgAdapter extends RecyclerView.Adapter<KyDetailImgAdapter.
      * Appends to what is already shown, so call clear first to replace the images. A null list
      * throws NullPointerException from ArrayList.addAll.
      */
-    public void addAll(List<GetKangYangDetailBean.TrainingInfoBean.XqImgListBean> mList) {
-        this.mList.addAll(mList);
+    public void addAll(List<GetKangYangDetailBean.TrainingInfoBean.XqImgListBean> data) {
+        this.mList.addAll(data);
         notifyDataSetChanged();
     }
 

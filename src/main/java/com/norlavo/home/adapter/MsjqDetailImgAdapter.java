@@ -43,8 +43,8 @@ public class MsjqDetailImgAdapter extends RecyclerView.Adapter<MsjqDetailImgAdap
      * Adds to the current images instead of replacing them. Passing null throws
      * NullPointerException from ArrayList.addAll.
      */
-    public void addAll(List<MsjqDetailBean.ScenicInfoBean.XqImgListBean> mList) {
-        this.mList.addAll(mList);
+    public void addAll(List<MsjqDetailBean.ScenicInfoBean.XqImgListBean> data) {
+        this.mList.addAll(data);
         notifyDataSetChanged();
     }
 

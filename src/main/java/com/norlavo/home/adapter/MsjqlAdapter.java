@@ -37,8 +37,8 @@ public class MsjqlAdapter extends RecyclerView.Adapter<MsjqlAdapter.HomeTypeHold
      * Appends to the rows already shown, so clear first when loading a fresh page of results. A
      * null list throws NullPointerException.
      */
-    public void addAll(List<MsjqBean.ScenicListBean> mList) {
-        this.mList.addAll(mList);
+    public void addAll(List<MsjqBean.ScenicListBean> data) {
+        this.mList.addAll(data);
         notifyDataSetChanged();
     }
 

@@ -34,8 +34,8 @@ public class PtzgAdapter extends RecyclerView.Adapter<PtzgAdapter.HomeTypeHolder
     /**
      * Adds to the rows already shown instead of replacing them. Call clear first for a fresh list.
      */
-    public void addAll(List<HotelGoodBean.HotelGoodsListBean> mList) {
-        this.mList.addAll(mList);
+    public void addAll(List<HotelGoodBean.HotelGoodsListBean> data) {
+        this.mList.addAll(data);
         notifyDataSetChanged();
     }
     public void clear() {

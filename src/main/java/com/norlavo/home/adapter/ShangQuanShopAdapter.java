@@ -30,15 +30,15 @@ public class ShangQuanShopAdapter extends RecyclerView.Adapter<ShangQuanShopAdap
         this.inflater = LayoutInflater.from(this.mContext);
     }
 
-    public void addAll(List<GetHotelSqListBean.SqListBean.LBTURLBean> mList) {
-        this.mList.addAll(mList);
+    public void addAll(List<GetHotelSqListBean.SqListBean.LBTURLBean> data) {
+        this.mList.addAll(data);
         notifyDataSetChanged();
     }
 
     /**
      * The argument is ignored. The whole list is always emptied.
      */
-    public void clear(List<GetHotelSqListBean.SqListBean.LBTURLBean> mList) {
+    public void clear(List<GetHotelSqListBean.SqListBean.LBTURLBean> data) {
         this.mList.clear();
         notifyDataSetChanged();
     }

@@ -29,15 +29,15 @@ public class ShopImgAdapter extends RecyclerView.Adapter<ShopImgAdapter.HomeType
         this.inflater = LayoutInflater.from(this.mContext);
     }
 
-    public void addAll(List<HomeTopBean.IndexListBean.FeaturedHotelListBean> mList) {
-        this.mList.addAll(mList);
+    public void addAll(List<HomeTopBean.IndexListBean.FeaturedHotelListBean> data) {
+        this.mList.addAll(data);
         notifyDataSetChanged();
     }
 
     /**
      * The argument is ignored. The whole list is always emptied.
      */
-    public void clear(List<HomeTopBean.IndexListBean.FeaturedHotelListBean> mList) {
+    public void clear(List<HomeTopBean.IndexListBean.FeaturedHotelListBean> data) {
         this.mList.clear();
         notifyDataSetChanged();
     }

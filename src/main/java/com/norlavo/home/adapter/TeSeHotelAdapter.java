@@ -83,9 +83,9 @@ public class TeSeHotelAdapter extends RecyclerView.Adapter<TeSeHotelAdapter.Home
         // dropped, so "a,b," also gives two.
         String[] split = tags.split("\\,");
         //遍历数组获得数组长度和下表
-        for (int length = 0; length < split.length; length++) {
+        for (int i = 0; i < split.length; i++) {
             //将数组转为list
-            list.add(split[length]);
+            list.add(split[i]);
         }
         // Read at bind time, so the click uses the link of the item bound to this holder at that
         // moment.

@@ -36,8 +36,8 @@ public class HotelPresenter extends BasePresenter<ActivityEvent> {
     Context mContext;
     private final String userid;
 
-    public HotelPresenter(Context context,LifecycleProvider<ActivityEvent> event){
-        super(event);
+    public HotelPresenter(Context context,LifecycleProvider<ActivityEvent> lifecycle){
+        super(lifecycle);
         this.mContext = context;
         userid = (String) new SharedPreferencesHelper(mContext).getSharedPreference("userid", "");
     }
