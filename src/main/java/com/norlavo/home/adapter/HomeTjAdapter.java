@@ -98,8 +98,8 @@ public class HomeTjAdapter extends RecyclerView.Adapter<HomeTjAdapter.HomeTypeHo
             setSheBei(list,holder.layout_property);
             // Three columns match HomeTjImgAdapter, which shows at most three images, so the
             // images fill a single row.
-            GridLayoutManager Layoutmanager = new GridLayoutManager(mContext, 3);
-            holder.rec.setLayoutManager(Layoutmanager);
+            GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
+            holder.rec.setLayoutManager(layoutManager);
             // A new inner adapter is built on every bind and loaded only with this hotel's images,
             // so a recycled holder never shows another hotel's pictures.
             HomeTjImgAdapter adapter = new HomeTjImgAdapter(mContext);

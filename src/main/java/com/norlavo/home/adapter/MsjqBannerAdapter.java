@@ -73,26 +73,26 @@ public class MsjqBannerAdapter extends BannerAdapter<MsjqDetailBean.ScenicInfoBe
         switch (itemViewType) {
             case 1:
             default:
-                ImageHolder holder1 = (ImageHolder) holder;
-                Glide.with(context).load(data.getURL()).into(holder1.imageView);
+                ImageHolder imageHolder = (ImageHolder) holder;
+                Glide.with(context).load(data.getURL()).into(imageHolder.imageView);
                 break;
             case 2:
-                VideoHolder holder2 = (VideoHolder) holder;
-                holder2.player.setUp(data.getURL(),
+                VideoHolder videoHolder = (VideoHolder) holder;
+                videoHolder.player.setUp(data.getURL(),
                         true, null);
-                holder2.player.getBackButton().setVisibility(View.GONE);
+                videoHolder.player.getBackButton().setVisibility(View.GONE);
                 // A new thumbnail view is built on each bind. It loads getImgURL while the player
                 // streams getURL.
                 ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 Glide.with(this.context).load(data.getImgURL()).into(imageView);
-                holder2.player.setThumbImageView(imageView);
+                videoHolder.player.setThumbImageView(imageView);
                 break;
             case 3:
-                TitleHolder holder3 = (TitleHolder) holder;
+                TitleHolder titleHolder = (TitleHolder) holder;
                 // The title background gets a new random colour every time the page is bound, so
                 // it can change as the banner loops.
-                holder3.title.setBackgroundColor(Color.parseColor(ValueUtil.getRandColor()));
+                titleHolder.title.setBackgroundColor(Color.parseColor(ValueUtil.getRandColor()));
                 break;
         }
     }
