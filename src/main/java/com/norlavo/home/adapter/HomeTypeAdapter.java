@@ -93,20 +93,16 @@ public class HomeTypeAdapter extends RecyclerView.Adapter<HomeTypeAdapter.HomeTy
             // Positions from 4 up do nothing when tapped.
             switch (position){
                 case 0:
-                    Intent inttttent = new Intent(mContext, TeSeHotelActivity.class);
-                    mContext.startActivity(inttttent);
+                    mContext.startActivity(new Intent(mContext, TeSeHotelActivity.class));
                     break;
                 case 1:
-                    Intent intent = new Intent(mContext, ZhYsActivity.class);
-                    mContext.startActivity(intent);
+                    mContext.startActivity(new Intent(mContext, ZhYsActivity.class));
                     break;
                 case 2:
-                    Intent inttent = new Intent(mContext, PtzgActivity.class);
-                    mContext.startActivity(inttent);
+                    mContext.startActivity(new Intent(mContext, PtzgActivity.class));
                     break;
                 case 3:
-                    Intent intentt = new Intent(mContext, MsjqActivity.class);
-                    mContext.startActivity(intentt);
+                    mContext.startActivity(new Intent(mContext, MsjqActivity.class));
                     break;
             }
 

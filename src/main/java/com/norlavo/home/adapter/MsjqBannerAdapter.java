@@ -60,9 +60,8 @@ public class MsjqBannerAdapter extends BannerAdapter<MsjqDetailBean.ScenicInfoBe
     public int getItemViewType(int position) {
         // The banner position is first mapped with getRealPosition, because the position passed in
         // may differ from the index in the data list.
-        MsjqDetailBean.ScenicInfoBean.LbImgListBean outSide = getData(getRealPosition(position));
         //根据数据，返回视图类型
-        return outSide.getViewType();
+        return getData(getRealPosition(position)).getViewType();
     }
 
     @Override

@@ -55,8 +55,7 @@ public class CheckNumPresenter extends BasePresenter<ActivityEvent> {
                 .subscribe(s -> {
 
                     Log.e("regist", s);
-                    Gson sGson = new Gson();
-                    GetMessageBean getMessageBean = sGson.fromJson(s, GetMessageBean.class);
+                    GetMessageBean getMessageBean = new Gson().fromJson(s, GetMessageBean.class);
                     if (getMessageBean.getCode() == 1) {
 
                         listener.onGetMessageSuccess(getMessageBean);

@@ -71,8 +71,7 @@ public class GoodPresenter extends BasePresenter<ActivityEvent> {
                 .subscribe(s -> {
 
                     Log.e("GetGoodsDetail", s);
-                    Gson sGson = new Gson();
-                    GetGoodsDetailBean getGoodsDetailBean = sGson.fromJson(s, GetGoodsDetailBean.class);
+                    GetGoodsDetailBean getGoodsDetailBean = new Gson().fromJson(s, GetGoodsDetailBean.class);
                     if (getGoodsDetailBean.getCode() == 1) {
                         listener.onGetGoodsDetailSuccess(getGoodsDetailBean);
                     } else {
@@ -99,8 +98,7 @@ public class GoodPresenter extends BasePresenter<ActivityEvent> {
                 .subscribe(s -> {
 
                     Log.e("GetHotelGoodsDetail", s);
-                    Gson sGson = new Gson();
-                    GetGoodsDetailBean getGoodsDetailBean = sGson.fromJson(s, GetGoodsDetailBean.class);
+                    GetGoodsDetailBean getGoodsDetailBean = new Gson().fromJson(s, GetGoodsDetailBean.class);
                     if (getGoodsDetailBean.getCode() == 1) {
                         listener.onGetHotelGoodsDetailSuccess(getGoodsDetailBean);
                     } else {
@@ -125,8 +123,7 @@ public class GoodPresenter extends BasePresenter<ActivityEvent> {
                 .subscribe(s -> {
 
                     Log.e("GetParaGoodsInfo", s);
-                    Gson sGson = new Gson();
-                    ParaGoodsInfoBean paraGoodsInfoBean = sGson.fromJson(s, ParaGoodsInfoBean.class);
+                    ParaGoodsInfoBean paraGoodsInfoBean = new Gson().fromJson(s, ParaGoodsInfoBean.class);
                     if (paraGoodsInfoBean.getCode() == 1) {
                         listener.onGetParaGoodsInfoSuccess(paraGoodsInfoBean);
                     }
@@ -149,8 +146,7 @@ public class GoodPresenter extends BasePresenter<ActivityEvent> {
                 .subscribe(s -> {
 
                     Log.e("GetHotelParaGoodsInfo", s);
-                    Gson sGson = new Gson();
-                    ParaGoodsInfoBean paraGoodsInfoBean = sGson.fromJson(s, ParaGoodsInfoBean.class);
+                    ParaGoodsInfoBean paraGoodsInfoBean = new Gson().fromJson(s, ParaGoodsInfoBean.class);
                     if (paraGoodsInfoBean.getCode() == 1) {
                         listener.onGetParaGoodsInfoSuccess(paraGoodsInfoBean);
                     }

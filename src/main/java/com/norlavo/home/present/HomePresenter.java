@@ -67,8 +67,7 @@ public class HomePresenter extends BasePresenter<FragmentEvent> {
 
                     Log.e("getHome", s);
 
-                    Gson sGson = new Gson();
-                    HomeTopBean homeTopBean = sGson.fromJson(s, HomeTopBean.class);
+                    HomeTopBean homeTopBean = new Gson().fromJson(s, HomeTopBean.class);
 
                     listener.onHomeSuccess(homeTopBean);
                 }, e -> {
@@ -92,8 +91,7 @@ public class HomePresenter extends BasePresenter<FragmentEvent> {
                 .subscribe(s -> {
 
                     Log.e("getGetIndexHotelList", s);
-                    Gson sGson = new Gson();
-                    GetIndexHotelListBean getIndexHotelListBean = sGson.fromJson(s, GetIndexHotelListBean.class);
+                    GetIndexHotelListBean getIndexHotelListBean = new Gson().fromJson(s, GetIndexHotelListBean.class);
                     int code = getIndexHotelListBean.getCode();
                     // Codes 1 and 3 both count as success. Only other codes produce a toast, and
                     // those skip the listener.
@@ -122,8 +120,7 @@ public class HomePresenter extends BasePresenter<FragmentEvent> {
                 .subscribe(s -> {
 
                     Log.e("getGetIndex_TJ", s);
-                    Gson sGson = new Gson();
-                    GetIndexTJBean getIndexTJBean = sGson.fromJson(s, GetIndexTJBean.class);
+                    GetIndexTJBean getIndexTJBean = new Gson().fromJson(s, GetIndexTJBean.class);
                     int code = getIndexTJBean.getCode();
                     if (code == 1) {
                         listener.onGetIndex_TJSuccess(getIndexTJBean, type);
