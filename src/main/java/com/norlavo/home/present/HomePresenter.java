@@ -56,10 +56,10 @@ public class HomePresenter extends BasePresenter<FragmentEvent> {
      * Every parsed response goes to onHomeSuccess. The code field is not checked here, so the
      * listener must handle error bodies.
      */
-    public void getHome(HomeListener listener, String cityId, String category_id) {
+    public void getHome(HomeListener listener, String latitude, String longitude) {
 
 
-        Api.with(UserService.class).getHome(cityId, category_id)
+        Api.with(UserService.class).getHome(latitude, longitude)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .compose(super.until(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -82,9 +82,9 @@ public class HomePresenter extends BasePresenter<FragmentEvent> {
      * type is not sent to the server. It is handed back unchanged so the caller can tell which
      * request a result belongs to.
      */
-    public void GetIndexHotelList(GetIndexHotelListListener listener, String cityId, String keywords, int pageindex, int pageSize, int ordersort, int type) {
+    public void GetIndexHotelList(GetIndexHotelListListener listener, String latitude, String longitude, int pageindex, int pageSize, int rowCount, int type) {
 
-        Api.with(UserService.class).GetIndexHotelList(cityId, keywords, pageindex, pageSize, ordersort)
+        Api.with(UserService.class).GetIndexHotelList(latitude, longitude, pageindex, pageSize, rowCount)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .compose(super.until(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -111,9 +111,9 @@ public class HomePresenter extends BasePresenter<FragmentEvent> {
      * Same contract as GetIndexHotelList: type is echoed back, and codes 1 and 3 both reach the
      * success callback.
      */
-    public void GetIndex_TJ(GetIndex_TJListener listener, String cityId, String keywords, int pageindex, int pageSize, int ordersort, int type) {
+    public void GetIndex_TJ(GetIndex_TJListener listener, String latitude, String longitude, int pageindex, int pageSize, int rowCount, int type) {
 
-        Api.with(UserService.class).GetIndex_TJ(cityId, keywords, pageindex, pageSize, ordersort)
+        Api.with(UserService.class).GetIndex_TJ(latitude, longitude, pageindex, pageSize, rowCount)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .compose(super.until(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())

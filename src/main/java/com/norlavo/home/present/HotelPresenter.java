@@ -62,8 +62,8 @@ public class HotelPresenter extends BasePresenter<ActivityEvent> {
                 );
     }
 
-    public void GetHotelSqList(final GetHotelSqListListener listener, String uid,String xiaoquid,String x,String y){
-        Api.with(UserService.class).GetBusinessDistrictList(uid,xiaoquid,x,y)
+    public void GetHotelSqList(final GetHotelSqListListener listener, String hotelCode,String xiaoquid,String x,String y){
+        Api.with(UserService.class).GetBusinessDistrictList(hotelCode,xiaoquid,x,y)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -160,9 +160,9 @@ public class HotelPresenter extends BasePresenter<ActivityEvent> {
         );
     }
 
-    public void GetUsersCouponRoomList(final GetUsersCouponRoomListListener listener, String roomid){
+    public void GetUsersCouponRoomList(final GetUsersCouponRoomListListener listener, String maxDiscount){
         String sig = ShaUtils.shaEncrypt(userid+"YOUR_SIGN_SALT");
-        Api.with(UserService.class).GetUsersCouponRoomList(userid,roomid,sig)
+        Api.with(UserService.class).GetUsersCouponRoomList(userid,maxDiscount,sig)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -178,9 +178,9 @@ public class HotelPresenter extends BasePresenter<ActivityEvent> {
         );
     }
 
-    public void CreatRoomOrder(final CreatRoomOrderListener listener, String roomid,String stime,String etime,String lastname,String mobile,String num,String remark,String couponuser_id){
+    public void CreatRoomOrder(final CreatRoomOrderListener listener, String roomid,String roomNum,String guestName,String phone,String remark,String couponId,String inTime,String outTime){
         String sig = ShaUtils.shaEncrypt(userid+"YOUR_SIGN_SALT");
-        Api.with(UserService.class).CreatRoomOrder(userid,roomid,stime,etime,lastname,mobile,num,remark,couponuser_id,sig)
+        Api.with(UserService.class).CreatRoomOrder(userid,roomid,roomNum,guestName,phone,remark,couponId,inTime,outTime,sig)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -198,8 +198,8 @@ public class HotelPresenter extends BasePresenter<ActivityEvent> {
         );
     }
 
-    public void CreatYshOrder(final CreatYshOrderListener listener, String goodsid,String number,String linkname,String linkTel,String remark){
-        Api.with(UserService.class).CreatYshOrder(userid,goodsid,number,linkname,linkTel,remark,"","0","0","")
+    public void CreatYshOrder(final CreatYshOrderListener listener, String goodsid,String number,String receiptId,String mailType,String paraIds){
+        Api.with(UserService.class).CreatYshOrder(userid,goodsid,number,receiptId,mailType,paraIds,"","0","0","")
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -217,8 +217,8 @@ public class HotelPresenter extends BasePresenter<ActivityEvent> {
         );
     }
 
-    public void CreatHotelOrder(final CreatHotelOrderListener listener, String hotelid,String contacter,String tel,String number,String note){
-        Api.with(UserService.class).CreatHotelOrder(userid,hotelid,contacter,tel,number,note,"","0","0","")
+    public void CreatHotelOrder(final CreatHotelOrderListener listener, String goodsid,String number,String receiptId,String mailType,String paraIds){
+        Api.with(UserService.class).CreatHotelOrder(userid,goodsid,number,receiptId,mailType,paraIds,"","0","0","")
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -318,8 +318,8 @@ public class HotelPresenter extends BasePresenter<ActivityEvent> {
 
 
 
-    public void GetHotelGoodsList(final GetHotelGoodsListListener listener, String shopid,int categoryid,int page,int pageSize,int lptid){
-        Api.with(UserService.class).GetHotelGoodsList(shopid,categoryid,page,pageSize)
+    public void GetHotelGoodsList(final GetHotelGoodsListListener listener, String shopid,int pageIndex,int pageSize,int rowCount,int lptid){
+        Api.with(UserService.class).GetHotelGoodsList(shopid,pageIndex,pageSize,rowCount)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -343,8 +343,8 @@ public class HotelPresenter extends BasePresenter<ActivityEvent> {
         );
     }
 
-    public void GetYshGoodsList(final GetYshGoodsListListener listener,int page,int pageSize,int categoryid,int lptid){
-        Api.with(UserService.class).GetYshGoodsList(page,pageSize,categoryid)
+    public void GetYshGoodsList(final GetYshGoodsListListener listener,int pageIndex,int pageSize,int rowCount,int lptid){
+        Api.with(UserService.class).GetYshGoodsList(pageIndex,pageSize,rowCount)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -387,8 +387,8 @@ public class HotelPresenter extends BasePresenter<ActivityEvent> {
         );
     }
 
-    public void GetDistrictInfo(final GetDistrictInfoListener listener, String province_id, String city_id, String district_id){
-        Api.with(UserService.class).GetDistrictInfo(province_id,city_id,district_id)
+    public void GetDistrictInfo(final GetDistrictInfoListener listener, String districtId, String latitude, String longitude){
+        Api.with(UserService.class).GetDistrictInfo(districtId,latitude,longitude)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(

@@ -31,8 +31,8 @@ public class MsjqPresenter extends BasePresenter<ActivityEvent> {
     }
 
     //获取名山胜景列表
-    public void GetScenicSpotsList(final TeSeHotelListListener listener, int cityId, int page, int pageSize, final int index) {
-        Api.with(UserService.class).GetScenicSpotsList(cityId, page, pageSize)
+    public void GetScenicSpotsList(final TeSeHotelListListener listener, int pageIndex, int pageSize, int rowCount, final int index) {
+        Api.with(UserService.class).GetScenicSpotsList(pageIndex, pageSize, rowCount)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))

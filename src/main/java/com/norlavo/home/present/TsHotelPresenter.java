@@ -30,8 +30,8 @@ public class TsHotelPresenter extends BasePresenter<ActivityEvent> {
     }
 
     //获取特色酒店列表
-    public void GetTeSeHotelList(final TeSeHotelListListener listener, int cityId, int page, int pageSize, final int index) {
-        Api.with(UserService.class).TeSeHotelList(cityId, page, pageSize)
+    public void GetTeSeHotelList(final TeSeHotelListListener listener, int pageIndex, int pageSize, int rowCount, final int index) {
+        Api.with(UserService.class).TeSeHotelList(pageIndex, pageSize, rowCount)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))

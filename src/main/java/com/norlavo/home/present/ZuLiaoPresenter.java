@@ -29,8 +29,8 @@ public class ZuLiaoPresenter extends BasePresenter<ActivityEvent> {
         userid = (String) new SharedPreferencesHelper(mContext).getSharedPreference("userid", "");
     }
 
-    public void GetPackageInfo(final GetPackageInfoListener listener, String packageId) {
-        Api.with(UserService.class).GetPackageInfo(packageId)
+    public void GetPackageInfo(final GetPackageInfoListener listener, String deviceCode) {
+        Api.with(UserService.class).GetPackageInfo(deviceCode)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
@@ -54,8 +54,8 @@ public class ZuLiaoPresenter extends BasePresenter<ActivityEvent> {
                 });
     }
 
-    public void CreatZuLiaoOrder(final CreatZuLiaoOrderListener listener, String packageId, String goodsId, String amount) {
-        Api.with(UserService.class).CreatZuLiaoOrder(userid, packageId, goodsId, amount)
+    public void CreatZuLiaoOrder(final CreatZuLiaoOrderListener listener, String packageId, String deviceCode, String couponId) {
+        Api.with(UserService.class).CreatZuLiaoOrder(userid, packageId, deviceCode, couponId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .compose(super.<String>until(ActivityEvent.DESTROY))
