@@ -51,10 +51,9 @@ public class GoodPresenter extends BasePresenter<ActivityEvent> {
 
         super(provider);
         mContext = context;
-        SharedPreferencesHelper sh = new SharedPreferencesHelper(mContext);
         // Read once at construction, with "" when no userid is stored. A later login does not
         // update it.
-        userid = (String) sh.getSharedPreference("userid", "");
+        userid = (String) new SharedPreferencesHelper(mContext).getSharedPreference("userid", "");
     }
 
     /**
