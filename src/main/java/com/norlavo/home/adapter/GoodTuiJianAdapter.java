@@ -38,8 +38,8 @@ public class GoodTuiJianAdapter extends RecyclerView.Adapter<GoodTuiJianAdapter.
     /**
      * Appends to the current items and refreshes all rows.
      */
-    public void addAll(List<TuiJianBean.DateListBean> bookInfoList) {
-        mList.addAll(bookInfoList);
+    public void addAll(List<TuiJianBean.DateListBean> data) {
+        mList.addAll(data);
         notifyDataSetChanged();
     }
 
@@ -57,7 +57,7 @@ public class GoodTuiJianAdapter extends RecyclerView.Adapter<GoodTuiJianAdapter.
 
     @NonNull
     @Override
-    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viaewType) {
+    public HomeTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_good_tuijian, parent, false);
         return new HomeTypeHolder(view);
     }
@@ -102,13 +102,13 @@ public class GoodTuiJianAdapter extends RecyclerView.Adapter<GoodTuiJianAdapter.
         public HomeTypeHolder(View itemView) {
             super(itemView);
 
-            image= (ImageView) itemView.findViewById(R.id.image);
+            image= itemView.findViewById(R.id.image);
 
-            name= (TextView) itemView.findViewById(R.id.name);
+            name= itemView.findViewById(R.id.name);
 
-            money= (TextView) itemView.findViewById(R.id.tv_good_price);
+            money= itemView.findViewById(R.id.tv_good_price);
 
-            czz= (TextView) itemView.findViewById(R.id.czz);
+            czz= itemView.findViewById(R.id.czz);
         }
     }
 }

@@ -51,10 +51,9 @@ public class GoodPresenter extends BasePresenter<ActivityEvent> {
 
         super(provider);
         mContext = context;
-        SharedPreferencesHelper sh = new SharedPreferencesHelper(mContext);
         // Read once at construction, with "" when no userid is stored. A later login does not
         // update it.
-        userid = (String) sh.getSharedPreference("userid", "");
+        userid = (String) new SharedPreferencesHelper(mContext).getSharedPreference("userid", "");
     }
 
     /**
@@ -71,8 +70,7 @@ public class GoodPresenter extends BasePresenter<ActivityEvent> {
                 .subscribe(s -> {
 
                     Log.e("GetGoodsDetail", s);
-                    Gson sGson = new Gson();
-                    GetGoodsDetailBean getGoodsDetailBean = sGson.fromJson(s, GetGoodsDetailBean.class);
+                    GetGoodsDetailBean getGoodsDetailBean = new Gson().fromJson(s, GetGoodsDetailBean.class);
                     if (getGoodsDetailBean.getCode() == 1) {
                         listener.onGetGoodsDetailSuccess(getGoodsDetailBean);
                     } else {
@@ -99,8 +97,7 @@ public class GoodPresenter extends BasePresenter<ActivityEvent> {
                 .subscribe(s -> {
 
                     Log.e("GetHotelGoodsDetail", s);
-                    Gson sGson = new Gson();
-                    GetGoodsDetailBean getGoodsDetailBean = sGson.fromJson(s, GetGoodsDetailBean.class);
+                    GetGoodsDetailBean getGoodsDetailBean = new Gson().fromJson(s, GetGoodsDetailBean.class);
                     if (getGoodsDetailBean.getCode() == 1) {
                         listener.onGetHotelGoodsDetailSuccess(getGoodsDetailBean);
                     } else {
@@ -125,8 +122,7 @@ public class GoodPresenter extends BasePresenter<ActivityEvent> {
                 .subscribe(s -> {
 
                     Log.e("GetParaGoodsInfo", s);
-                    Gson sGson = new Gson();
-                    ParaGoodsInfoBean paraGoodsInfoBean = sGson.fromJson(s, ParaGoodsInfoBean.class);
+                    ParaGoodsInfoBean paraGoodsInfoBean = new Gson().fromJson(s, ParaGoodsInfoBean.class);
                     if (paraGoodsInfoBean.getCode() == 1) {
                         listener.onGetParaGoodsInfoSuccess(paraGoodsInfoBean);
                     }
@@ -149,8 +145,7 @@ public class GoodPresenter extends BasePresenter<ActivityEvent> {
                 .subscribe(s -> {
 
                     Log.e("GetHotelParaGoodsInfo", s);
-                    Gson sGson = new Gson();
-                    ParaGoodsInfoBean paraGoodsInfoBean = sGson.fromJson(s, ParaGoodsInfoBean.class);
+                    ParaGoodsInfoBean paraGoodsInfoBean = new Gson().fromJson(s, ParaGoodsInfoBean.class);
                     if (paraGoodsInfoBean.getCode() == 1) {
                         listener.onGetParaGoodsInfoSuccess(paraGoodsInfoBean);
                     }
