@@ -22,7 +22,7 @@ import com.youth.banner.Banner;
 
 /**
  * Typed, final, non-null references to the views with ids in activity_hotel_detail. Some of them
- * are app widgets: ClickShowMoreLayout, MyScrollView and Banner.
+ * are custom widgets: ClickShowMoreLayout, MyScrollView and Banner.
  */
 public abstract class ActivityHotelDetailBinding extends ViewDataBinding {
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityHotelDetailBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   /**
-   * Parameters are sorted by field name and filled positionally. Of the six RecyclerView and three
+   * Parameters are sorted by field name and filled positionally. Of the six RecyclerView and four
    * TextView parameters, any two could be swapped without a compile error.
    */
   protected ActivityHotelDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
