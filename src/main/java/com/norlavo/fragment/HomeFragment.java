@@ -35,7 +35,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
     private List<String> mSxList = new ArrayList<>();
     private HomeTypeAdapter mHomeTypeAdapter;
     private FragmentHomeBinding mBinding;
-    private HomeHotelAdapter mHomeHomeAdapter;
+    private HomeHotelAdapter mHomeHotelAdapter;
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -67,8 +67,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
         //热门酒店
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         mBinding.recHotel.setLayoutManager(linearLayoutManager);
-        mHomeHomeAdapter = new HomeHotelAdapter(getActivity());
-        mBinding.recHotel.setAdapter(mHomeHomeAdapter);
+        mHomeHotelAdapter = new HomeHotelAdapter(getActivity());
+        mBinding.recHotel.setAdapter(mHomeHotelAdapter);
 
         SharedPreferencesHelper sharedPreferencesHelper = new SharedPreferencesHelper(getActivity());
         String la = (String) sharedPreferencesHelper.getSharedPreference("la", "");
@@ -219,13 +219,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
             switch (mCurrentRequestMode) {
                 case REFRESH_LOAD_MORE:
                     mBinding.refresh.finishLoadMore();
-                    mHomeHomeAdapter.addAll(mData);
-                    mHomeHomeAdapter.notifyDataSetChanged();
+                    mHomeHotelAdapter.addAll(mData);
+                    mHomeHotelAdapter.notifyDataSetChanged();
                     break;
                 case REFRESH_REFRESH:
                     mBinding.refresh.finishRefresh();
-                    mHomeHomeAdapter.clear();
-                    mHomeHomeAdapter.addAll(mData);
+                    mHomeHotelAdapter.clear();
+                    mHomeHotelAdapter.addAll(mData);
                     break;
             }
         } else {
