@@ -141,8 +141,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
                         if (player == null) {
                             RecyclerView.ViewHolder holder = mBinding.banner.getAdapter().getViewHolder();
                             if (holder instanceof VideoHolder) {
-                                VideoHolder alertHolder = (VideoHolder) holder;
-                                player = alertHolder.player;
+                                VideoHolder videoHolder = (VideoHolder) holder;
+                                player = videoHolder.player;
                             }
                         } else {
                             if (position != 0) {
@@ -193,8 +193,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
                         if (player == null) {
                             RecyclerView.ViewHolder holder = mBinding.bannerMid.getAdapter().getViewHolder();
                             if (holder instanceof VideoHolder) {
-                                VideoHolder alertHolder = (VideoHolder) holder;
-                                player = alertHolder.player;
+                                VideoHolder videoHolder = (VideoHolder) holder;
+                                player = videoHolder.player;
                             }
                         } else {
                             if (position != 0) {

@@ -197,8 +197,8 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding> implem
                         if (player == null) {
                             RecyclerView.ViewHolder holder = mBinding.banner.getAdapter().getViewHolder();
                             if (holder instanceof VideoHolder) {
-                                VideoHolder alertHolder = (VideoHolder) holder;
-                                player = alertHolder.player;
+                                VideoHolder videoHolder = (VideoHolder) holder;
+                                player = videoHolder.player;
                             }
                         } else {
                             if (position != 0) {
