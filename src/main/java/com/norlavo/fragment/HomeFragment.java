@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
         initType(classListBeans);
         //活动轮播
         List<HomeTopBean.IndexListBean.ActivityBean> activity = indexList.getActivity();
-        initBannerMin(activity);
+        initBannerMid(activity);
 
     }
 
@@ -177,8 +177,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
         mHomeTypeAdapter.addAll(classListBeans);
     }
 
-    private void initBannerMin(List<HomeTopBean.IndexListBean.ActivityBean> carouselImg) {
-        mBinding.bannerMid.addBannerLifecycleObserver(this).setAdapter(new HomeBannerMidAdapter(getActivity(), carouselImg))
+    private void initBannerMid(List<HomeTopBean.IndexListBean.ActivityBean> activity) {
+        mBinding.bannerMid.addBannerLifecycleObserver(this).setAdapter(new HomeBannerMidAdapter(getActivity(), activity))
                 .setIndicator(new NumIndicator(getActivity()))
                 .setIndicatorGravity(2)
                 .addOnPageChangeListener(new OnPageChangeListener() {
