@@ -26,6 +26,7 @@ import com.norlavo.utils.SharedPreferencesHelper;
 import com.norlavo.utils.UIHelper;
 import com.norlavo.widget.NoticeView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
@@ -128,7 +129,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
     private void initBanner(List<HomeTopBean.IndexListBean.CarouselImgBean> carouselImg) {
         mBinding.banner.addBannerLifecycleObserver(this).setAdapter(new HomeBannerAdapter(getActivity(), carouselImg))
                 .setIndicator(new NumIndicator(getActivity()))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -180,7 +181,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
     private void initBannerMid(List<HomeTopBean.IndexListBean.ActivityBean> activity) {
         mBinding.bannerMid.addBannerLifecycleObserver(this).setAdapter(new HomeBannerMidAdapter(getActivity(), activity))
                 .setIndicator(new NumIndicator(getActivity()))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -26,6 +26,7 @@ import com.norlavo.home.present.HomePresenter;
 import com.norlavo.utils.SharedPreferencesHelper;
 import com.norlavo.utils.UIHelper;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.List;
@@ -181,7 +182,7 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding> implem
                 .setIndicator(mBinding.indicator, false)
                 .setIndicatorSelectedColorRes(R.color.lu)
                 .setIndicatorNormalColorRes(R.color.black6)
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .setIndicatorWidth(10, 20)
                 .setBannerRound(20)
                 .setBannerGalleryEffect(12, 8, 0.8f)
