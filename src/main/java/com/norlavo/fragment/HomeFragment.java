@@ -60,8 +60,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
         mSxList.add("价格");
         mSxList.add("智能排序");
         mSxList.add("筛选");
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(getActivity(), 4);
-        mBinding.recShaixuan.setLayoutManager(gridLayoutManager1);
+        GridLayoutManager shaiXuanLayoutManager = new GridLayoutManager(getActivity(), 4);
+        mBinding.recShaixuan.setLayoutManager(shaiXuanLayoutManager);
         TypeShaiXuanAdapter mTypeShaiXuanAdapter = new TypeShaiXuanAdapter(getActivity());
         mTypeShaiXuanAdapter.addAll(mSxList);
         mBinding.recShaixuan.setAdapter(mTypeShaiXuanAdapter);

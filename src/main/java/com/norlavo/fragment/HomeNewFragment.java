@@ -61,23 +61,23 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding> implem
 
 
         //精选
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        mBinding.recJingxuan.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager jingXuanLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        mBinding.recJingxuan.setLayoutManager(jingXuanLayoutManager);
         homeJingXuanAdapter = new HomeJingXuanAdapter(getActivity());
         mBinding.recJingxuan.setAdapter(homeJingXuanAdapter);
         //附近特色
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        mBinding.recFujin.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager fuJinLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        mBinding.recFujin.setLayoutManager(fuJinLayoutManager);
         homeFuJinAdapter = new HomeFuJinAdapter(getActivity());
         mBinding.recFujin.setAdapter(homeFuJinAdapter);
         //康养
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        mBinding.recKangyang.setLayoutManager(linearLayoutManager3);
+        LinearLayoutManager kangYangLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        mBinding.recKangyang.setLayoutManager(kangYangLayoutManager);
         homeKangYangAdapter = new HomeKangYangAdapter(getActivity());
         mBinding.recKangyang.setAdapter(homeKangYangAdapter);
         //推荐
-        LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        mBinding.recTuijian.setLayoutManager(linearLayoutManager4);
+        LinearLayoutManager tuiJianLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
+        mBinding.recTuijian.setLayoutManager(tuiJianLayoutManager);
         homeTjAdapter = new HomeTjAdapter(getActivity());
         mBinding.recTuijian.setAdapter(homeTjAdapter);
 
