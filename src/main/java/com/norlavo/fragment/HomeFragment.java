@@ -26,6 +26,7 @@ import com.norlavo.utils.SharedPreferencesHelper;
 import com.norlavo.utils.UIHelper;
 import com.norlavo.widget.NoticeView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
     private List<String> mSxList = new ArrayList<>();
     private HomeTypeAdapter mHomeTypeAdapter;
     private FragmentHomeBinding mBinding;
-    private HomeHotelAdapter mHomeHomeAdapter;
+    private HomeHotelAdapter mHomeHotelAdapter;
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -59,16 +60,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
         mSxList.add("价格");
         mSxList.add("智能排序");
         mSxList.add("筛选");
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(getActivity(), 4);
-        mBinding.recShaixuan.setLayoutManager(gridLayoutManager1);
+        GridLayoutManager shaiXuanLayoutManager = new GridLayoutManager(getActivity(), 4);
+        mBinding.recShaixuan.setLayoutManager(shaiXuanLayoutManager);
         TypeShaiXuanAdapter mTypeShaiXuanAdapter = new TypeShaiXuanAdapter(getActivity());
         mTypeShaiXuanAdapter.addAll(mSxList);
         mBinding.recShaixuan.setAdapter(mTypeShaiXuanAdapter);
         //热门酒店
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         mBinding.recHotel.setLayoutManager(linearLayoutManager);
-        mHomeHomeAdapter = new HomeHotelAdapter(getActivity());
-        mBinding.recHotel.setAdapter(mHomeHomeAdapter);
+        mHomeHotelAdapter = new HomeHotelAdapter(getActivity());
+        mBinding.recHotel.setAdapter(mHomeHotelAdapter);
 
         SharedPreferencesHelper sharedPreferencesHelper = new SharedPreferencesHelper(getActivity());
         String la = (String) sharedPreferencesHelper.getSharedPreference("la", "");
@@ -114,7 +115,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
         initType(classListBeans);
         //活动轮播
         List<HomeTopBean.IndexListBean.ActivityBean> activity = indexList.getActivity();
-        initBannerMin(activity);
+        initBannerMid(activity);
 
     }
 
@@ -128,7 +129,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
     private void initBanner(List<HomeTopBean.IndexListBean.CarouselImgBean> carouselImg) {
         mBinding.banner.addBannerLifecycleObserver(this).setAdapter(new HomeBannerAdapter(getActivity(), carouselImg))
                 .setIndicator(new NumIndicator(getActivity()))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -141,8 +142,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
                         if (player == null) {
                             RecyclerView.ViewHolder holder = mBinding.banner.getAdapter().getViewHolder();
                             if (holder instanceof VideoHolder) {
-                                VideoHolder alertHolder = (VideoHolder) holder;
-                                player = alertHolder.player;
+                                VideoHolder videoHolder = (VideoHolder) holder;
+                                player = videoHolder.player;
                             }
                         } else {
                             if (position != 0) {
@@ -177,10 +178,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
         mHomeTypeAdapter.addAll(classListBeans);
     }
 
-    private void initBannerMin(List<HomeTopBean.IndexListBean.ActivityBean> carouselImg) {
-        mBinding.bannerMid.addBannerLifecycleObserver(this).setAdapter(new HomeBannerMidAdapter(getActivity(), carouselImg))
+    private void initBannerMid(List<HomeTopBean.IndexListBean.ActivityBean> activity) {
+        mBinding.bannerMid.addBannerLifecycleObserver(this).setAdapter(new HomeBannerMidAdapter(getActivity(), activity))
                 .setIndicator(new NumIndicator(getActivity()))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -193,8 +194,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
                         if (player == null) {
                             RecyclerView.ViewHolder holder = mBinding.bannerMid.getAdapter().getViewHolder();
                             if (holder instanceof VideoHolder) {
-                                VideoHolder alertHolder = (VideoHolder) holder;
-                                player = alertHolder.player;
+                                VideoHolder videoHolder = (VideoHolder) holder;
+                                player = videoHolder.player;
                             }
                         } else {
                             if (position != 0) {
@@ -219,13 +220,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
             switch (mCurrentRequestMode) {
                 case REFRESH_LOAD_MORE:
                     mBinding.refresh.finishLoadMore();
-                    mHomeHomeAdapter.addAll(mData);
-                    mHomeHomeAdapter.notifyDataSetChanged();
+                    mHomeHotelAdapter.addAll(mData);
+                    mHomeHotelAdapter.notifyDataSetChanged();
                     break;
                 case REFRESH_REFRESH:
                     mBinding.refresh.finishRefresh();
-                    mHomeHomeAdapter.clear();
-                    mHomeHomeAdapter.addAll(mData);
+                    mHomeHotelAdapter.clear();
+                    mHomeHotelAdapter.addAll(mData);
                     break;
             }
         } else {

@@ -26,6 +26,7 @@ import com.norlavo.home.present.HomePresenter;
 import com.norlavo.utils.SharedPreferencesHelper;
 import com.norlavo.utils.UIHelper;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.List;
@@ -60,23 +61,23 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding> implem
 
 
         //精选
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        mBinding.recJingxuan.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager jingXuanLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        mBinding.recJingxuan.setLayoutManager(jingXuanLayoutManager);
         homeJingXuanAdapter = new HomeJingXuanAdapter(getActivity());
         mBinding.recJingxuan.setAdapter(homeJingXuanAdapter);
         //附近特色
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        mBinding.recFujin.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager fuJinLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        mBinding.recFujin.setLayoutManager(fuJinLayoutManager);
         homeFuJinAdapter = new HomeFuJinAdapter(getActivity());
         mBinding.recFujin.setAdapter(homeFuJinAdapter);
         //康养
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        mBinding.recKangyang.setLayoutManager(linearLayoutManager3);
+        LinearLayoutManager kangYangLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        mBinding.recKangyang.setLayoutManager(kangYangLayoutManager);
         homeKangYangAdapter = new HomeKangYangAdapter(getActivity());
         mBinding.recKangyang.setAdapter(homeKangYangAdapter);
         //推荐
-        LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        mBinding.recTuijian.setLayoutManager(linearLayoutManager4);
+        LinearLayoutManager tuiJianLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
+        mBinding.recTuijian.setLayoutManager(tuiJianLayoutManager);
         homeTjAdapter = new HomeTjAdapter(getActivity());
         mBinding.recTuijian.setAdapter(homeTjAdapter);
 
@@ -181,7 +182,7 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding> implem
                 .setIndicator(mBinding.indicator, false)
                 .setIndicatorSelectedColorRes(R.color.lu)
                 .setIndicatorNormalColorRes(R.color.black6)
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .setIndicatorWidth(10, 20)
                 .setBannerRound(20)
                 .setBannerGalleryEffect(12, 8, 0.8f)
@@ -197,8 +198,8 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding> implem
                         if (player == null) {
                             RecyclerView.ViewHolder holder = mBinding.banner.getAdapter().getViewHolder();
                             if (holder instanceof VideoHolder) {
-                                VideoHolder alertHolder = (VideoHolder) holder;
-                                player = alertHolder.player;
+                                VideoHolder videoHolder = (VideoHolder) holder;
+                                player = videoHolder.player;
                             }
                         } else {
                             if (position != 0) {
