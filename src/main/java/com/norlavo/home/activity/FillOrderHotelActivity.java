@@ -382,8 +382,7 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
         // it.
         if (popupWindow == null) {
             popupView = View.inflate(this, R.layout.item_pay_type, null);
-            // -2 is WRAP_CONTENT for the height.
-            popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, -2);
+            popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             //设置PopupWindow退出监听
             popupWindow.setOnDismissListener(() -> {
                 lighton();
@@ -454,7 +453,7 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
     private void showYhqPop() {
         if (popupWindow1 == null) {
             View popupView = View.inflate(this, R.layout.item_yhq, null);
-            popupWindow1 = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, -2);
+            popupWindow1 = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             //设置PopupWindow退出监听
             popupWindow1.setOnDismissListener(() -> {
                 lighton();

@@ -37,6 +37,7 @@ import com.norlavo.home.present.HotelPresenter;
 import com.norlavo.utils.SharedPreferencesHelper;
 import com.norlavo.utils.UIHelper;
 import com.norlavo.widget.MyScrollView;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
@@ -267,7 +268,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
         mBinding.banner.addBannerLifecycleObserver(this) //添加生命周期观察者
                 .setAdapter(new HotelDetailBannerAdapter(this, list))
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
