@@ -450,7 +450,6 @@ public static String tag;
         // Total price is unit price times the chosen quantity, using num as it was when the popup
         // was confirmed.
         String money = new BigDecimal(guigeInfo.getUserMoney()).multiply(BigDecimal.valueOf(num)).doubleValue() + "";
-        String yunfei = freight;
         Log.e("===", Double.parseDouble(guigeInfo.getUserMoney()) * num + "");
         if (fangshi.equals("加入购物车")) {
             } else {
@@ -464,7 +463,7 @@ public static String tag;
                 intent.putExtra("guigeId", skuId);
                 intent.putExtra("num", num);
                 intent.putExtra("money", money);
-                intent.putExtra("youfei", yunfei);
+                intent.putExtra("youfei", freight);
                 intent.putExtra("goodid", goodid);
                 intent.putExtra("tag",tag);
 

@@ -169,8 +169,6 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
             startActivity(intent);
         });
 
-        LatLng hzLatLng = new LatLng(39.917337, 116.397056);
-        LatLng dhLatLng = new LatLng(39.904556, 116.427231);
         //导航
         mBinding.daohang.setOnClickListener(view -> {
             String llat = bean == null ? "" : bean.getLat();

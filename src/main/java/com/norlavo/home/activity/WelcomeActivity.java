@@ -102,8 +102,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
         }, 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setText(builder);
 
-        ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#ff3955"));
-        builder.setSpan(blueSpan, 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#ff3955")), 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#ff3955")), 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setMovementMethod(LinkMovementMethod.getInstance());//此处必须设置
         text.setText(builder);

@@ -134,8 +134,7 @@ public class ZuLiaoActivity extends BaseActivity<ActivityZuLiaoBinding> implemen
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setOnDismissListener(() -> lighton());
-            BitmapDrawable dw = new BitmapDrawable();
-            popupWindow.setBackgroundDrawable(dw);
+            popupWindow.setBackgroundDrawable(new BitmapDrawable());
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
             animation = new TranslateAnimation(
