@@ -82,7 +82,7 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
     private int daysOffset = 1;
     private int mPayType;
 
-    private PopupWindow popupWindow1;
+    private PopupWindow yhqPopupWindow;
     private TranslateAnimation animation;
     private View popupView;
     private PopupWindow popupWindow;
@@ -329,9 +329,9 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
                         FillOrderHotelActivity.this.startChild = startChild;
                         FillOrderHotelActivity.this.endGroup = endGroup;
                         FillOrderHotelActivity.this.endChild = endChild;
-                        String s1 = CalendarUtil.FormatDateYMD(startDate);
-                        String s2 = CalendarUtil.FormatDateYMD(endDate);
-                        textView.setText(s1 + "-" + s2);
+                        String startDay = CalendarUtil.FormatDateYMD(startDate);
+                        String endDay = CalendarUtil.FormatDateYMD(endDate);
+                        textView.setText(startDay + "-" + endDay);
                         // Night count is the day difference between end and start, parsed from the
                         // string CalendarUtil returns.
                         daysOffset = Integer.parseInt(CalendarUtil.getTwoDay(endDate, startDate));
@@ -451,17 +451,17 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
 
 
     private void showYhqPop() {
-        if (popupWindow1 == null) {
+        if (yhqPopupWindow == null) {
             View popupView = View.inflate(this, R.layout.item_yhq, null);
-            popupWindow1 = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            yhqPopupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             //设置PopupWindow退出监听
-            popupWindow1.setOnDismissListener(() -> {
+            yhqPopupWindow.setOnDismissListener(() -> {
                 lighton();
             });
             //点击空白取消显示
-            popupWindow1.setBackgroundDrawable(new BitmapDrawable());
-            popupWindow1.setFocusable(true);
-            popupWindow1.setOutsideTouchable(true);
+            yhqPopupWindow.setBackgroundDrawable(new BitmapDrawable());
+            yhqPopupWindow.setFocusable(true);
+            yhqPopupWindow.setOutsideTouchable(true);
             animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0,
                     Animation.RELATIVE_TO_PARENT, 0,
                     Animation.RELATIVE_TO_PARENT, 1,
@@ -487,19 +487,19 @@ public class FillOrderHotelActivity extends BaseActivity<ActivityFillOrderHotelB
             });
         }
         // The coupon popup's own view: the popupView field belongs to the pay popup.
-        View popupView = popupWindow1.getContentView();
+        View popupView = yhqPopupWindow.getContentView();
         popupView.findViewById(R.id.ok).setOnClickListener(v -> {
             lighton();
-            popupWindow1.dismiss();
+            yhqPopupWindow.dismiss();
         });
         popupView.findViewById(R.id.close).setOnClickListener(v -> {
             lighton();
-            popupWindow1.dismiss();
+            yhqPopupWindow.dismiss();
         });
-        if (popupWindow1.isShowing()) {
-            popupWindow1.dismiss();
+        if (yhqPopupWindow.isShowing()) {
+            yhqPopupWindow.dismiss();
         }
-        popupWindow1.showAtLocation((View) findViewById(R.id.ll_youhiquan), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        yhqPopupWindow.showAtLocation((View) findViewById(R.id.ll_youhiquan), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(animation);
     }
 

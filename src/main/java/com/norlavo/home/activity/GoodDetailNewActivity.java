@@ -283,8 +283,8 @@ public static String tag;
 
 
     @Override
-    public void onGetGoodsDetailSuccess(GetGoodsDetailBean mrHaoDiansBean) {
-        bean = mrHaoDiansBean.getGoodsInfo();
+    public void onGetGoodsDetailSuccess(GetGoodsDetailBean goodsDetailBean) {
+        bean = goodsDetailBean.getGoodsInfo();
         banImgList = bean.getBanImgList();
         fxGoodsXq = bean.getFxGoodsXq();
         goodsName = bean.getGoodsName();
@@ -307,8 +307,8 @@ public static String tag;
         // comment from the detail response is shown.
         if (commentNum.equals("0")) {
             SharedPreferencesHelper helper = new SharedPreferencesHelper(this);
-            String o = (String) helper.getSharedPreference("username", "000000000");
-            mBinding.nameCom.setText(o);
+            String storedName = (String) helper.getSharedPreference("username", "000000000");
+            mBinding.nameCom.setText(storedName);
             mBinding.commentContent.setText("评论有惊喜，快去评论吧！");
 
         } else {
@@ -324,8 +324,8 @@ public static String tag;
     }
 
     @Override
-    public void onGetHotelGoodsDetailSuccess(GetGoodsDetailBean mrHaoDiansBean) {
-        bean = mrHaoDiansBean.getGoodsInfo();
+    public void onGetHotelGoodsDetailSuccess(GetGoodsDetailBean goodsDetailBean) {
+        bean = goodsDetailBean.getGoodsInfo();
         banImgList = bean.getBanImgList();
         fxGoodsXq = bean.getFxGoodsXq();
         goodsName = bean.getGoodsName();
@@ -346,8 +346,8 @@ public static String tag;
         mBinding.numCom.setText("(" + commentNum + ")");
         if (commentNum.equals("0")) {
             SharedPreferencesHelper helper = new SharedPreferencesHelper(this);
-            String o = (String) helper.getSharedPreference("username", "000000000");
-            mBinding.nameCom.setText(o);
+            String storedName = (String) helper.getSharedPreference("username", "000000000");
+            mBinding.nameCom.setText(storedName);
             mBinding.commentContent.setText("评论有惊喜，快去评论吧！");
 
         } else {
@@ -439,7 +439,7 @@ public static String tag;
     }
 
     @Override
-    public void onGetParaGoodsInfoFail(String id) {
+    public void onGetParaGoodsInfoFail(String msg) {
 
     }
 
@@ -510,8 +510,8 @@ public static String tag;
                         if (player == null) {
                             RecyclerView.ViewHolder viewHolder = mBinding.banner.getAdapter().getViewHolder();
                             if (viewHolder instanceof VideoHolder) {
-                                VideoHolder viewHolder1 = (VideoHolder) viewHolder;
-                                player = viewHolder1.player;
+                                VideoHolder videoHolder = (VideoHolder) viewHolder;
+                                player = videoHolder.player;
                             }
                         } else {
                             if (position != 0) {

@@ -140,8 +140,8 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
         mBinding.recHotel.setAdapter(mHotelAdapter);
 
         //附近商圈的筛选按钮
-        LinearLayoutManager manager5 = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        mBinding.recShangquanShaixuan.setLayoutManager(manager5);
+        LinearLayoutManager llManagerShangQuanSx = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        mBinding.recShangquanShaixuan.setLayoutManager(llManagerShangQuanSx);
         mShangQuanSxAdapter = new HotelShangQuanShaiXuanAdapter(this);
         mBinding.recShangquanShaixuan.setAdapter(mShangQuanSxAdapter);
         mShangQuanSxAdapter.setOnItemClickListener((v, pos) -> {
@@ -151,8 +151,8 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
         });
 
         //商圈列表
-        LinearLayoutManager manager6 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        mBinding.recShangquanGood.setLayoutManager(manager6);
+        LinearLayoutManager llManagerSqGood = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        mBinding.recShangquanGood.setLayoutManager(llManagerSqGood);
         mSqGoodAdapter = new HotelSqGoodAdapter(this);
         mBinding.recShangquanGood.setAdapter(mSqGoodAdapter);
 

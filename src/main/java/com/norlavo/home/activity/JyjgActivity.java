@@ -42,8 +42,8 @@ public class JyjgActivity extends BaseActivity<ActivityJyjgBinding> implements H
         String hotelCode = getIntent().getStringExtra("hotelCode");
 
         //商品列表
-        GridLayoutManager manager2 = new GridLayoutManager(this, 2);
-        mBinding.rec.setLayoutManager(manager2);
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
+        mBinding.rec.setLayoutManager(manager);
         adapter = new JyjgAdapter(this);
         mBinding.rec.setAdapter(adapter);
         HotelPresenter presenter = new HotelPresenter(this, this);

@@ -153,7 +153,7 @@ public class KyActivity extends BaseActivity<ActivityKyBinding> implements MyScr
             rec.setLayoutManager(manager);
             PayFangshiAdapter typeAdapter = new PayFangshiAdapter(this);
             rec.setAdapter(typeAdapter);
-            typeAdapter.setOnItemClickListener((view1, position) -> {
+            typeAdapter.setOnItemClickListener((itemView, position) -> {
                 switch (position) {
                     case 0:
                         mPayType = 1;
@@ -324,8 +324,8 @@ public class KyActivity extends BaseActivity<ActivityKyBinding> implements MyScr
                         if (player == null) {
                             RecyclerView.ViewHolder holder = mBinding.banner.getAdapter().getViewHolder();
                             if (holder instanceof VideoHolder) {
-                                VideoHolder videoView = ((VideoHolder) holder);
-                                player = videoView.player;
+                                VideoHolder videoHolder = ((VideoHolder) holder);
+                                player = videoHolder.player;
                             }
                         } else {
                             if (position != 0) {

@@ -107,10 +107,10 @@ public class MsjqDetailActivity extends BaseActivity<ActivityMsjqDetailBinding> 
             RecyclerView rec = popupView.findViewById(R.id.rec);
             LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             rec.setLayoutManager(manager);
-            PayFangshiAdapter adapter = new PayFangshiAdapter(MsjqDetailActivity.this);
-            rec.setAdapter(adapter);
+            PayFangshiAdapter typeAdapter = new PayFangshiAdapter(MsjqDetailActivity.this);
+            rec.setAdapter(typeAdapter);
 
-            adapter.setOnItemClickListener((view, position) -> {
+            typeAdapter.setOnItemClickListener((view, position) -> {
                 switch (position) {
                     case 0:
                         mPayType = 1;

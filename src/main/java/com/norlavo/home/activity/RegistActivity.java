@@ -70,10 +70,10 @@ public class RegistActivity extends BaseActivity<ActivityRegistBinding> implemen
         });
 
         mBinding.ok.setOnClickListener(v -> {
-            String s = mBinding.edNum.getText().toString().trim();
+            String num = mBinding.edNum.getText().toString().trim();
 
             // 未获取验证码时不允许注册
-            if (!TextUtils.isEmpty(yzm) && s.equals(yzm)) {
+            if (!TextUtils.isEmpty(yzm) && num.equals(yzm)) {
                 registPresenter.regist(RegistActivity.this, phone, "");
             } else {
                 UIHelper.ToastMessage("验证码输入错误，请重试");

@@ -89,13 +89,13 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding> 
 
     }
 
-    private void setSheBei(List<String> list, SkuFlowLayout examFlowLayout) {
-        examFlowLayout.removeAllViews();
+    private void setSheBei(List<String> list, SkuFlowLayout flowLayout) {
+        flowLayout.removeAllViews();
 
         for (int i = 0; i < list.size(); i++) {
             TextView item = (TextView) View.inflate(this, R.layout.item_fill_fuwu, null);
             item.setText(list.get(i));
-            examFlowLayout.addView(item);
+            flowLayout.addView(item);
         }
     }
 

@@ -19,7 +19,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         mBinding = getBinding();
         Intent intent = getIntent();
         String url = intent.getStringExtra("url");
-        String mHotelCode = intent.getStringExtra("hotelCode");
+        String hotelCode = intent.getStringExtra("hotelCode");
 
         WebSettings settings = mBinding.web.getSettings();
         //支持js
@@ -58,9 +58,9 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
 
         mBinding.back.setOnClickListener(v -> finish());
         mBinding.go.setOnClickListener(v -> {
-            Intent intent2 = new Intent(WebActivity.this, HotelDetailActivity.class);
-            intent2.putExtra("hotelCode", mHotelCode);
-            startActivity(intent2);
+            Intent detailIntent = new Intent(WebActivity.this, HotelDetailActivity.class);
+            detailIntent.putExtra("hotelCode", hotelCode);
+            startActivity(detailIntent);
             finish();
         });
     }
@@ -73,9 +73,9 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
 
         @JavascriptInterface
         public void GoYqkl(String deviceCode) {
-            Intent intent2 = new Intent(WebActivity.this, ZuLiaoActivity.class);
-            intent2.putExtra("DeviceCode", deviceCode);
-            startActivity(intent2);
+            Intent intent = new Intent(WebActivity.this, ZuLiaoActivity.class);
+            intent.putExtra("DeviceCode", deviceCode);
+            startActivity(intent);
             finish();
         }
     }

@@ -64,9 +64,9 @@ public class WebNoHeadActivity extends BaseActivity<ActivityWebNoHeadBinding> {
 
         @JavascriptInterface
         public void GoYqkl(String deviceCode) {
-            Intent intent2 = new Intent(WebNoHeadActivity.this, ZuLiaoActivity.class);
-            intent2.putExtra("DeviceCode", deviceCode);
-            startActivity(intent2);
+            Intent intent = new Intent(WebNoHeadActivity.this, ZuLiaoActivity.class);
+            intent.putExtra("DeviceCode", deviceCode);
+            startActivity(intent);
             finish();
         }
     }

@@ -91,13 +91,13 @@ public class ZuLiaoActivity extends BaseActivity<ActivityZuLiaoBinding> implemen
 
         SharedPreferencesHelper helper = new SharedPreferencesHelper(this);
         String id = (String) helper.getSharedPreference("userid", "");
-        String names = (String) helper.getSharedPreference("username", "");
-        String heads = (String) helper.getSharedPreference("userhead", "");
+        String name = (String) helper.getSharedPreference("username", "");
+        String head = (String) helper.getSharedPreference("userhead", "");
 
         mBinding.id.setText(id);
-        mBinding.name.setText(names);
+        mBinding.name.setText(name);
         //头像
-        Glide.with(this).load(heads).into(mBinding.head);
+        Glide.with(this).load(head).into(mBinding.head);
 
         presenter.GetPackageInfo(this, deviceCode);
 
@@ -158,9 +158,9 @@ public class ZuLiaoActivity extends BaseActivity<ActivityZuLiaoBinding> implemen
 
             rec.setLayoutManager(new LinearLayoutManager(ZuLiaoActivity.this,
                     RecyclerView.VERTICAL, false));
-            PayFangshiAdapter adapter = new PayFangshiAdapter(this);
-            rec.setAdapter(adapter);
-            adapter.setOnItemClickListener((view, position) -> {
+            PayFangshiAdapter typeAdapter = new PayFangshiAdapter(this);
+            rec.setAdapter(typeAdapter);
+            typeAdapter.setOnItemClickListener((view, position) -> {
                 switch (position) {
                     //微信
                     case 0:
