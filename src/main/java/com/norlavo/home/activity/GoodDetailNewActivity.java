@@ -65,7 +65,7 @@ public class GoodDetailNewActivity extends BaseActivity<ActivityGoodDetailNewBin
      */
     private float currentPercentage = 0f;
 
-    private java.util.List<GetGoodsDetailBean.GoodsInfoBean.GoodsParaBean> goodsPara;
+    private List<GetGoodsDetailBean.GoodsInfoBean.GoodsParaBean> goodsPara;
 
     // 添加此监听
     private RadioGroup.OnCheckedChangeListener radioGroupListener = new RadioGroup.OnCheckedChangeListener() {
