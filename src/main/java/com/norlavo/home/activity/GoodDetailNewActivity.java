@@ -65,7 +65,7 @@ public class GoodDetailNewActivity extends BaseActivity<ActivityGoodDetailNewBin
      */
     private float currentPercentage = 0f;
 
-    private java.util.List<GetGoodsDetailBean.GoodsInfoBean.GoodsParaBean> goodsPara;
+    private List<GetGoodsDetailBean.GoodsInfoBean.GoodsParaBean> goodsPara;
 
     // 添加此监听
     private RadioGroup.OnCheckedChangeListener radioGroupListener = new RadioGroup.OnCheckedChangeListener() {
@@ -283,8 +283,8 @@ public static String tag;
 
 
     @Override
-    public void onGetGoodsDetailSuccess(GetGoodsDetailBean mrHaoDiansBean) {
-        bean = mrHaoDiansBean.getGoodsInfo();
+    public void onGetGoodsDetailSuccess(GetGoodsDetailBean goodsDetailBean) {
+        bean = goodsDetailBean.getGoodsInfo();
         banImgList = bean.getBanImgList();
         fxGoodsXq = bean.getFxGoodsXq();
         goodsName = bean.getGoodsName();
@@ -307,8 +307,8 @@ public static String tag;
         // comment from the detail response is shown.
         if (commentNum.equals("0")) {
             SharedPreferencesHelper helper = new SharedPreferencesHelper(this);
-            String o = (String) helper.getSharedPreference("username", "000000000");
-            mBinding.nameCom.setText(o);
+            String storedName = (String) helper.getSharedPreference("username", "000000000");
+            mBinding.nameCom.setText(storedName);
             mBinding.commentContent.setText("评论有惊喜，快去评论吧！");
 
         } else {
@@ -324,8 +324,8 @@ public static String tag;
     }
 
     @Override
-    public void onGetHotelGoodsDetailSuccess(GetGoodsDetailBean mrHaoDiansBean) {
-        bean = mrHaoDiansBean.getGoodsInfo();
+    public void onGetHotelGoodsDetailSuccess(GetGoodsDetailBean goodsDetailBean) {
+        bean = goodsDetailBean.getGoodsInfo();
         banImgList = bean.getBanImgList();
         fxGoodsXq = bean.getFxGoodsXq();
         goodsName = bean.getGoodsName();
@@ -346,8 +346,8 @@ public static String tag;
         mBinding.numCom.setText("(" + commentNum + ")");
         if (commentNum.equals("0")) {
             SharedPreferencesHelper helper = new SharedPreferencesHelper(this);
-            String o = (String) helper.getSharedPreference("username", "000000000");
-            mBinding.nameCom.setText(o);
+            String storedName = (String) helper.getSharedPreference("username", "000000000");
+            mBinding.nameCom.setText(storedName);
             mBinding.commentContent.setText("评论有惊喜，快去评论吧！");
 
         } else {
@@ -439,7 +439,7 @@ public static String tag;
     }
 
     @Override
-    public void onGetParaGoodsInfoFail(String id) {
+    public void onGetParaGoodsInfoFail(String msg) {
 
     }
 
@@ -450,7 +450,6 @@ public static String tag;
         // Total price is unit price times the chosen quantity, using num as it was when the popup
         // was confirmed.
         String money = new BigDecimal(guigeInfo.getUserMoney()).multiply(BigDecimal.valueOf(num)).doubleValue() + "";
-        String yunfei = freight;
         Log.e("===", Double.parseDouble(guigeInfo.getUserMoney()) * num + "");
         if (fangshi.equals("加入购物车")) {
             } else {
@@ -464,7 +463,7 @@ public static String tag;
                 intent.putExtra("guigeId", skuId);
                 intent.putExtra("num", num);
                 intent.putExtra("money", money);
-                intent.putExtra("youfei", yunfei);
+                intent.putExtra("youfei", freight);
                 intent.putExtra("goodid", goodid);
                 intent.putExtra("tag",tag);
 
@@ -511,8 +510,8 @@ public static String tag;
                         if (player == null) {
                             RecyclerView.ViewHolder viewHolder = mBinding.banner.getAdapter().getViewHolder();
                             if (viewHolder instanceof VideoHolder) {
-                                VideoHolder viewHolder1 = (VideoHolder) viewHolder;
-                                player = viewHolder1.player;
+                                VideoHolder videoHolder = (VideoHolder) viewHolder;
+                                player = videoHolder.player;
                             }
                         } else {
                             if (position != 0) {

@@ -37,6 +37,7 @@ import com.norlavo.home.present.HotelPresenter;
 import com.norlavo.utils.SharedPreferencesHelper;
 import com.norlavo.utils.UIHelper;
 import com.norlavo.widget.MyScrollView;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
@@ -139,8 +140,8 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
         mBinding.recHotel.setAdapter(mHotelAdapter);
 
         //附近商圈的筛选按钮
-        LinearLayoutManager manager5 = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        mBinding.recShangquanShaixuan.setLayoutManager(manager5);
+        LinearLayoutManager llManagerShangQuanSx = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        mBinding.recShangquanShaixuan.setLayoutManager(llManagerShangQuanSx);
         mShangQuanSxAdapter = new HotelShangQuanShaiXuanAdapter(this);
         mBinding.recShangquanShaixuan.setAdapter(mShangQuanSxAdapter);
         mShangQuanSxAdapter.setOnItemClickListener((v, pos) -> {
@@ -150,8 +151,8 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
         });
 
         //商圈列表
-        LinearLayoutManager manager6 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        mBinding.recShangquanGood.setLayoutManager(manager6);
+        LinearLayoutManager llManagerSqGood = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        mBinding.recShangquanGood.setLayoutManager(llManagerSqGood);
         mSqGoodAdapter = new HotelSqGoodAdapter(this);
         mBinding.recShangquanGood.setAdapter(mSqGoodAdapter);
 
@@ -168,8 +169,6 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
             startActivity(intent);
         });
 
-        LatLng hzLatLng = new LatLng(39.917337, 116.397056);
-        LatLng dhLatLng = new LatLng(39.904556, 116.427231);
         //导航
         mBinding.daohang.setOnClickListener(view -> {
             String llat = bean == null ? "" : bean.getLat();
@@ -267,7 +266,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
         mBinding.banner.addBannerLifecycleObserver(this) //添加生命周期观察者
                 .setAdapter(new HotelDetailBannerAdapter(this, list))
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
